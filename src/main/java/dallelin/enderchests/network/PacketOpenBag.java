@@ -3,7 +3,6 @@ package dallelin.enderchests.network;
 import com.mojang.datafixers.util.Pair;
 
 import java.util.List;
-import java.util.function.BiFunction;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -45,13 +44,12 @@ public class PacketOpenBag extends PacketBase
 	public void handleClientSide(PlayerEntity player) { }
 	
 	@Override
-	@SuppressWarnings("unchecked")
 	public void handleServerSide(PlayerEntity player)
 	{
 		if (itype == null || location == null) return;
 		if (location.startsWith("curio|"))
 		{
-			Pair<String, ItemStack> curioData = ((BiFunction<PlayerEntity, IOpenable.Type, Pair<String, ItemStack>>)Curios_Base.CURIO_SCANNER).apply(player, itype);
+			Pair<String, ItemStack> curioData = Curios_Base.CURIO_SCANNER.apply(player, itype);
 			// The location must equal the one the scanner finds now, so a stale curio location
 			// opens nothing.
 			if (curioData != null && curioData.getFirst().equals(location))

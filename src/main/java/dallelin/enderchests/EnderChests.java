@@ -1,0 +1,85 @@
+package dallelin.enderchests;
+
+import java.util.List;
+
+import net.minecraft.item.DyeColor;
+import net.minecraft.item.Item;
+import net.minecraft.item.Items;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+import dallelin.enderchests.client.misc.EventHandlerClient;
+import dallelin.enderchests.client.render.RenderRegistry;
+import dallelin.enderchests.common.misc.EventHandlerCommon;
+import dallelin.enderchests.modintegration.ModIntegration;
+import dallelin.enderchests.network.NetworkHandler;
+
+@Mod("enderchests")
+public class EnderChests
+{
+	public static final Logger LOGGER = LogManager.getLogger();
+
+	public EnderChests()
+	{
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Configuration.SPEC);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void setupCommon(FMLCommonSetupEvent event)
+	{
+		NetworkHandler.initialise("enderchests");
+
+		fillItems(Values.listPersonal, Configuration.ACCESS_SETTINGS.listPersonal);
+		fillItems(Values.listTeam, Configuration.ACCESS_SETTINGS.listTeam);
+		fillItems(Values.listSmallCap_Single, Configuration.UPGRADE_SETTINGS.listSmallCap_Single);
+		fillItems(Values.listSmallCap_Multi, Configuration.UPGRADE_SETTINGS.listSmallCap_Multi);
+		fillItems(Values.listLargeCap_Single, Configuration.UPGRADE_SETTINGS.listLargeCap_Single);
+		fillItems(Values.listLargeCap_Multi, Configuration.UPGRADE_SETTINGS.listLargeCap_Multi);
+
+		MinecraftForge.EVENT_BUS.register(new EventHandlerCommon());
+	}
+
+	private static void fillItems(List<Item> items, ForgeConfigSpec.ConfigValue<List<? extends String>> ids)
+	{
+		items.clear();
+
+		for (String id : ids.get())
+		{
+			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+			// Unknown ids resolve to air (or nothing) and are skipped.
+			if (item != null && item != Items.field_190931_a) items.add(item);
+		}
+	}
+
+	@SubscribeEvent
+	public void enqueueIMC(InterModEnqueueEvent event)
+	{
+		ModIntegration.INSTANCE.init();
+	}
+
+	@SubscribeEvent
+	public void setupClient(FMLClientSetupEvent event)
+	{
+		Register.registerScreenFactories();
+		RenderRegistry.setupNow();
+		event.enqueueWork(RenderRegistry::setupLater);
+		EventHandlerClient.registerBindings();
+		MinecraftForge.EVENT_BUS.register(new EventHandlerClient());
+
+		for (int index = 0; index < 16; index++) Values.colorValues[index] = DyeColor.func_196056_a(index).func_218388_g();
+	}
+}

@@ -1,0 +1,147 @@
+package dallelin.enderchests.common.inventory;
+
+import com.mojang.datafixers.util.Pair;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IntReferenceHolder;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+
+import dallelin.core.common.inventory.InventoryInternal;
+import dallelin.enderchests.Configuration;
+import dallelin.enderchests.Values;
+import dallelin.enderchests.common.item.IOpenable;
+import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
+import dallelin.enderchests.modintegration.curios.Curios_Base;
+
+public class ContainerEnderChest extends Container
+{
+	private final InventoryInternal inventory;
+	private final TileEntityEnderChest tile;
+	private final ITextComponent owner;
+	private final int chestSlots;
+	private final IntReferenceHolder chestSize = IntReferenceHolder.func_221492_a();
+	private Runnable inventoryChangeCallback;
+
+	public ContainerEnderChest(int windowId, PlayerInventory playerInv, TileEntityEnderChest tile)
+	{
+		this(Values.Container.ENDER_CHEST, windowId, playerInv, tile.getChest(), tile, tile.getOwnerName());
+	}
+
+	public ContainerEnderChest(int windowId, PlayerInventory playerInv, InventoryInternal inventory, String ownerName)
+	{
+		this(Values.Container.ENDER_BAG, windowId, playerInv, inventory, null, ownerName);
+	}
+
+	private ContainerEnderChest(ContainerType<?> type, int windowId, PlayerInventory playerInv, InventoryInternal inventory, TileEntityEnderChest tile, String ownerName)
+	{
+		super(type, windowId);
+		this.inventory = inventory;
+		this.tile = tile;
+		this.owner = new StringTextComponent(ownerName);
+		this.chestSlots = Configuration.UPGRADE_SETTINGS.chestSizeMax.get();
+
+		for (int index = 0; index < this.chestSlots; index++) this.func_75146_a(new Slots.Hideable(inventory, index, 0, 0));
+		// Player rows (9-35) first, then the hotbar (0-8), as GuiEnderChest lays them out.
+		for (int index = 0; index < 36; index++) this.func_75146_a(new Slot(playerInv, (index + 9) % 36, 0, 0));
+
+		this.func_216958_a(this.chestSize).func_221494_a(inventory.func_70302_i_());
+
+		if (tile != null && playerInv.field_70458_d instanceof ServerPlayerEntity) tile.onContainerOpen(tile, inventory, playerInv.field_70458_d);
+	}
+
+	public int getChestSize()
+	{
+		return this.chestSize.func_221495_b();
+	}
+
+	public ITextComponent getOwner()
+	{
+		return this.owner;
+	}
+
+	public void setInventoryChangeCallback(Runnable callback)
+	{
+		this.inventoryChangeCallback = callback;
+	}
+
+	public boolean isParentTile(TileEntity tile)
+	{
+		return this.tile == tile;
+	}
+
+	@Override
+	public void func_75142_b()
+	{
+		this.chestSize.func_221494_a(this.inventory.func_70302_i_());
+		super.func_75142_b();
+	}
+
+	@Override
+	public void func_75137_b(int id, int value)
+	{
+		super.func_75137_b(id, value);
+		if (this.inventoryChangeCallback != null) this.inventoryChangeCallback.run();
+	}
+
+	@Override
+	public boolean func_75145_c(PlayerEntity player)
+	{
+		if (this.tile != null) return this.tile.canInteractWith(this.tile, this.inventory, player, true);
+		return carried(player).stream().anyMatch(IOpenable::isOpen);
+	}
+
+	@Override
+	public void func_75134_a(PlayerEntity player)
+	{
+		super.func_75134_a(player);
+
+		if (this.tile == null) carried(player).forEach(stack -> IOpenable.setOpen(stack, false));
+		else if (player instanceof ServerPlayerEntity) this.tile.onContainerClosed(this.tile, this.inventory, player);
+	}
+
+	@Override
+	public ItemStack func_82846_b(PlayerEntity player, int index)
+	{
+		ItemStack copy = ItemStack.field_190927_a;
+		Slot slot = this.field_75151_b.get(index);
+
+		if (slot != null && slot.func_75216_d())
+		{
+			ItemStack stack = slot.func_75211_c();
+			copy = stack.func_77946_l();
+
+			if (index < this.chestSlots ? !this.func_75135_a(stack, this.chestSlots, this.field_75151_b.size(), true) : !this.func_75135_a(stack, 0, this.chestSlots, false))
+				return ItemStack.field_190927_a;
+
+			if (stack.func_190926_b()) slot.func_75215_d(ItemStack.field_190927_a);
+			else slot.func_75218_e();
+		}
+
+		return copy;
+	}
+
+	private static List<ItemStack> carried(PlayerEntity player)
+	{
+		List<ItemStack> stacks = new ArrayList<>(player.field_71071_by.field_70462_a);
+		stacks.addAll(player.field_71071_by.field_184439_c);
+
+		for (IOpenable.Type type : new IOpenable.Type[] { IOpenable.Type.BAG, IOpenable.Type.POUCH })
+		{
+			Pair<String, ItemStack> curio = Curios_Base.CURIO_SCANNER.apply(player, type);
+			if (curio != null) stacks.add(curio.getSecond());
+		}
+
+		return stacks;
+	}
+}

@@ -1,0 +1,20 @@
+package dallelin.enderchests.common.misc;
+
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import dallelin.enderchests.common.block.BlockEnderChest;
+
+public class EventHandlerCommon
+{
+	/**
+	 * The game skips block activation for a player who sneaks with an item in hand; the chest's
+	 * claim, upgrade and recolour uses need it.
+	 */
+	@SubscribeEvent
+	public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event)
+	{
+		if (event.getPlayer().func_225608_bj_() && event.getWorld().func_180495_p(event.getPos()).func_177230_c() instanceof BlockEnderChest) event.setUseBlock(Event.Result.ALLOW);
+	}
+}

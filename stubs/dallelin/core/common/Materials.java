@@ -1,0 +1,11 @@
+// Stand-in for dallelin.core's Materials.
+package dallelin.core.common;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.block.material.PushReaction;
+
+public class Materials
+{
+	public static final Material IMMOVABLE_TRANSLUCENT = new Material(MaterialColor.field_151646_E, false, true, true, false, false, false, PushReaction.BLOCK);
+}

@@ -1,0 +1,17 @@
+// Stand-in for dallelin.core's MyCreativeTab.
+package dallelin.core.common;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+
+public class MyCreativeTab extends ItemGroup
+{
+	private ItemStack icon = ItemStack.field_190927_a;
+
+	public MyCreativeTab(String label) { super(label); }
+
+	public void setIcon(ItemStack icon) { this.icon = icon; }
+
+	@Override
+	public ItemStack func_78016_d() { return this.icon; }
+}

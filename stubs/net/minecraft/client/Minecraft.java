@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.16.5's Minecraft (the client).
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screen.*;
+import net.minecraft.client.gui.screen.inventory.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.color.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.entity.player.*;
+
+public class Minecraft
+{
+	private static final Minecraft INSTANCE = new Minecraft();
+	public PlayerEntity field_71439_g;
+	public final PlayerController field_71442_b = new PlayerController();
+	public Screen field_71462_r;
+	public final BlockColors field_184127_aH = new BlockColors();
+	public final ItemColors field_184128_aI = new ItemColors();
+	private final TextureManager field_71446_o = new TextureManager();
+	private final BlockRendererDispatcher field_175618_aM = new BlockRendererDispatcher();
+
+	public static Minecraft func_71410_x() { return INSTANCE; }
+
+	public void func_147108_a(Screen screen)
+	{
+		if (this.field_71462_r instanceof ContainerScreen) ((ContainerScreen<?>) this.field_71462_r).field_147002_h.func_75134_a(this.field_71439_g);
+		this.field_71462_r = screen;
+	}
+
+	public TextureManager func_110434_K() { return this.field_71446_o; }
+
+	public BlockRendererDispatcher func_175602_ab() { return this.field_175618_aM; }
+
+	public BlockColors func_184125_al() { return this.field_184127_aH; }
+}

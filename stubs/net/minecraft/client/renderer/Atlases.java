@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5's Atlases.
+package net.minecraft.client.renderer;
+
+public class Atlases
+{
+	public static RenderType func_228783_h_() { return RenderType.func_228643_e_(); }
+}

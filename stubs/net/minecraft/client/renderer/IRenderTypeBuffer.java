@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5's IRenderTypeBuffer.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.*;
+
+public interface IRenderTypeBuffer
+{
+	IVertexBuilder getBuffer(RenderType type);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's LivingEntity.
+package net.minecraft.entity;
+
+import java.util.*;
+
+import net.minecraft.world.*;
+
+public abstract class LivingEntity extends Entity
+{
+	public LivingEntity(World world, UUID uuid)
+	{
+		super(world, uuid);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's FluidState.
+package net.minecraft.fluid;
+
+public class FluidState
+{
+}

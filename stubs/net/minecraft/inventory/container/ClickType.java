@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ClickType.
+package net.minecraft.inventory.container;
+
+public enum ClickType
+{
+	PICKUP, QUICK_MOVE
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Items; the stand-in game registers the other vanilla items by name.
+package net.minecraft.item;
+
+public class Items
+{
+	public static final Item field_190931_a = new Item(new Item.Properties()).setRegistryName("minecraft:air");
+}

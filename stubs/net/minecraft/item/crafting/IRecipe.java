@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5's IRecipe.
+package net.minecraft.item.crafting;
+
+import net.minecraft.inventory.*;
+import net.minecraft.item.*;
+import net.minecraft.world.*;
+
+public interface IRecipe<C extends IInventory>
+{
+	boolean func_77569_a(C inventory, World world);
+
+	ItemStack func_77572_b(C inventory);
+
+	IRecipeSerializer<?> func_199559_b();
+
+	IRecipeType<?> func_222127_g();
+}

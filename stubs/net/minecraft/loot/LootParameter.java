@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LootParameter.
+package net.minecraft.loot;
+
+public class LootParameter<T>
+{
+}

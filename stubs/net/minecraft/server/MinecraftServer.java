@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's MinecraftServer: a scoreboard and a player list; made, it is the current server.
+package net.minecraft.server;
+
+import net.minecraft.scoreboard.*;
+import net.minecraft.server.management.*;
+import net.minecraftforge.fml.server.*;
+
+public class MinecraftServer
+{
+	private final Scoreboard scoreboard = new Scoreboard();
+	private final PlayerList playerList = new PlayerList();
+
+	public MinecraftServer()
+	{
+		ServerLifecycleHooks.currentServer = this;
+	}
+
+	public Scoreboard func_200251_aP()
+	{
+		return scoreboard;
+	}
+
+	public PlayerList func_184103_al()
+	{
+		return playerList;
+	}
+}

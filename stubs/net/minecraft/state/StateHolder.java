@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's StateHolder.
+package net.minecraft.state;
+
+import java.util.*;
+
+public abstract class StateHolder<O, S>
+{
+	protected final O field_235892_c_;
+	private final Map<Property<?>, Comparable<?>> values;
+	Map<Map<Property<?>, Comparable<?>>, S> table;
+
+	protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values)
+	{
+		field_235892_c_ = owner;
+		this.values = values;
+	}
+
+	public boolean func_235901_b_(Property<?> property)
+	{
+		return values.containsKey(property);
+	}
+
+	public <T extends Comparable<T>> T func_177229_b(Property<T> property)
+	{
+		if (!func_235901_b_(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this);
+		return (T) values.get(property);
+	}
+
+	public <T extends Comparable<T>, V extends T> S func_206870_a(Property<T> property, V value)
+	{
+		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+		changed.put(property, value);
+		if (!table.containsKey(changed)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this);
+		return table.get(changed);
+	}
+
+	@Override
+	public String toString()
+	{
+		return field_235892_c_ + "" + values;
+	}
+}

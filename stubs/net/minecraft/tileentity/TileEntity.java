@@ -1,0 +1,128 @@
+// Stand-in for Minecraft's TileEntity, with Forge's additions.
+package net.minecraft.tileentity;
+
+import net.minecraft.block.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.*;
+import net.minecraft.network.play.server.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.*;
+
+public abstract class TileEntity implements ICapabilityProvider
+{
+	private final TileEntityType<?> type;
+	protected World field_145850_b;
+	protected BlockPos field_174879_c;
+	private boolean removed;
+	private BlockState cachedState;
+
+	public TileEntity(TileEntityType<?> type)
+	{
+		this.type = type;
+	}
+
+	public TileEntityType<?> func_200662_C()
+	{
+		return type;
+	}
+
+	public World func_145831_w()
+	{
+		return field_145850_b;
+	}
+
+	public BlockPos func_174877_v()
+	{
+		return field_174879_c;
+	}
+
+	public void func_226984_a_(World world, BlockPos pos)
+	{
+		field_145850_b = world;
+		field_174879_c = pos;
+	}
+
+	public BlockState func_195044_w()
+	{
+		if (cachedState == null) cachedState = field_145850_b.func_180495_p(field_174879_c);
+		return cachedState;
+	}
+
+	public void func_145836_u()
+	{
+		cachedState = null;
+	}
+
+	public CompoundNBT func_189515_b(CompoundNBT nbt)
+	{
+		nbt.func_74778_a("id", type.getRegistryName().toString());
+		nbt.func_74768_a("x", field_174879_c.func_177958_n());
+		nbt.func_74768_a("y", field_174879_c.func_177956_o());
+		nbt.func_74768_a("z", field_174879_c.func_177952_p());
+		return nbt;
+	}
+
+	public void func_230337_a_(BlockState state, CompoundNBT nbt)
+	{
+		field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"));
+	}
+
+	public CompoundNBT func_189517_E_()
+	{
+		return func_189515_b(new CompoundNBT());
+	}
+
+	public SUpdateTileEntityPacket func_189518_D_()
+	{
+		return null;
+	}
+
+	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet)
+	{
+	}
+
+	public void handleUpdateTag(BlockState state, CompoundNBT nbt)
+	{
+		func_230337_a_(state, nbt);
+	}
+
+	public void func_70296_d()
+	{
+	}
+
+	public boolean func_145842_c(int id, int type)
+	{
+		return false;
+	}
+
+	public boolean func_145837_r()
+	{
+		return removed;
+	}
+
+	public void func_145843_s()
+	{
+		removed = true;
+		invalidateCaps();
+	}
+
+	protected void invalidateCaps()
+	{
+	}
+
+	public void onLoad()
+	{
+	}
+
+	public void onChunkUnloaded()
+	{
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side)
+	{
+		return LazyOptional.empty();
+	}
+}

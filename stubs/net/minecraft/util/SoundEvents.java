@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SoundEvents: the chest's close and open sounds.
+package net.minecraft.util;
+
+public class SoundEvents
+{
+	public static final SoundEvent field_187651_T = new SoundEvent();
+	public static final SoundEvent field_187657_V = new SoundEvent();
+}

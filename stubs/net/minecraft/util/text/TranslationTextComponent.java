@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's TranslationTextComponent, in the en_us of every namespace on the classpath.
+package net.minecraft.util.text;
+
+import com.google.gson.*;
+
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+
+public class TranslationTextComponent extends StringTextComponent
+{
+	private static Map<String, String> language;
+	private final String key;
+	private final Object[] args;
+
+	public TranslationTextComponent(String key, Object... args)
+	{
+		super(key);
+		this.key = key;
+		this.args = args;
+	}
+
+	public String getString()
+	{
+		if (language == null)
+		{
+			language = new HashMap<>();
+			try
+			{
+				for (URL assets : Collections.list(TranslationTextComponent.class.getClassLoader().getResources("assets")))
+					for (Path namespace : Files.newDirectoryStream(Paths.get(assets.toURI())))
+						if (Files.exists(namespace.resolve("lang/en_us.json"))) language.putAll(new Gson().fromJson(Files.readString(namespace.resolve("lang/en_us.json")), Map.class));
+			}
+			catch (Exception e)
+			{
+			}
+		}
+		Object[] values = args.clone();
+		for (int index = 0; index < values.length; index++) if (values[index] instanceof ITextComponent) values[index] = ((ITextComponent) values[index]).getString();
+		try
+		{
+			return String.format(language.getOrDefault(key, key), values);
+		}
+		catch (IllegalFormatException e)
+		{
+			return language.getOrDefault(key, key);
+		}
+	}
+}

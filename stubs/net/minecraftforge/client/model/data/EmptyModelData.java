@@ -1,0 +1,7 @@
+// Stand-in for Forge's EmptyModelData.
+package net.minecraftforge.client.model.data;
+
+public enum EmptyModelData
+{
+	INSTANCE
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's ToolType.
+package net.minecraftforge.common;
+
+import java.util.*;
+
+public final class ToolType
+{
+	private static final Map<String, ToolType> VALUES = new HashMap<>();
+	public static final ToolType PICKAXE = get("pickaxe");
+
+	public static ToolType get(String name)
+	{
+		return VALUES.computeIfAbsent(name, key -> new ToolType());
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Forge's PlayerInteractEvent.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class PlayerInteractEvent extends Event
+{
+	private final PlayerEntity player;
+	private final BlockPos pos;
+
+	public PlayerInteractEvent(PlayerEntity player, BlockPos pos)
+	{
+		this.player = player;
+		this.pos = pos;
+	}
+
+	public PlayerEntity getPlayer() { return this.player; }
+
+	public BlockPos getPos() { return this.pos; }
+
+	public World getWorld() { return this.player.func_130014_f_(); }
+
+	public static class RightClickBlock extends PlayerInteractEvent
+	{
+		private Result useBlock = Result.DEFAULT;
+
+		public RightClickBlock(PlayerEntity player, BlockPos pos) { super(player, pos); }
+
+		public Result getUseBlock() { return this.useBlock; }
+
+		public void setUseBlock(Result result) { this.useBlock = result; }
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's ModList.
+package net.minecraftforge.fml;
+
+import java.util.*;
+
+public class ModList
+{
+	private static final ModList INSTANCE = new ModList();
+	private final Set<String> loaded = Set.of("enderchests", "curios", "theoneprobe", "jade");
+
+	public static ModList get() { return INSTANCE; }
+
+	public boolean isLoaded(String modId) { return this.loaded.contains(modId); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's InterModEnqueueEvent.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class InterModEnqueueEvent extends Event
+{
+}

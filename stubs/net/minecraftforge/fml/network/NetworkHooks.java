@@ -1,0 +1,38 @@
+// Stand-in for Forge's NetworkHooks.
+package net.minecraftforge.fml.network;
+
+import java.util.function.*;
+
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.inventory.container.*;
+import net.minecraft.network.*;
+import net.minecraft.util.math.*;
+
+public class NetworkHooks
+{
+	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos)
+	{
+		openGui(player, containerSupplier, buffer -> buffer.func_179255_a(pos));
+	}
+
+	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter)
+	{
+		if (player.field_71070_bA != null) player.func_71053_j();
+		int windowId = player.func_71117_bO();
+		Container container = containerSupplier.createMenu(windowId, player.field_71071_by, player);
+		if (container == null) return;
+		player.field_71070_bA = container;
+		PacketBuffer buffer = new PacketBuffer();
+		extraDataWriter.accept(buffer);
+
+		Minecraft minecraft = Minecraft.func_71410_x();
+		PlayerEntity client = minecraft.field_71439_g;
+		Container clientContainer = container.func_216957_a().create(windowId, client.field_71071_by, buffer);
+		if (clientContainer == null) return;
+		container.clientTwin = clientContainer;
+		minecraft.func_147108_a(ScreenManager.func_216912_a(container.func_216957_a()).create(clientContainer, client.field_71071_by, containerSupplier.func_145748_c_()));
+		client.field_71070_bA = clientContainer;
+	}
+}

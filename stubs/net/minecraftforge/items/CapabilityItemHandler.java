@@ -1,0 +1,9 @@
+// Stand-in for Forge's CapabilityItemHandler.
+package net.minecraftforge.items;
+
+import net.minecraftforge.common.capabilities.*;
+
+public class CapabilityItemHandler
+{
+	public static Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Curios API's ICurio.
+package top.theillusivec4.curios.api.type.capability;
+
+import net.minecraft.entity.LivingEntity;
+
+public interface ICurio
+{
+	default boolean canEquip(String identifier, LivingEntity livingEntity) { return true; }
+
+	default boolean canUnequip(String identifier, LivingEntity livingEntity) { return true; }
+
+	default void curioTick(String identifier, int index, LivingEntity livingEntity) { }
+}

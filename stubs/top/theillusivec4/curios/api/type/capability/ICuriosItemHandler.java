@@ -1,0 +1,11 @@
+// Stand-in for the Curios API's ICuriosItemHandler.
+package top.theillusivec4.curios.api.type.capability;
+
+import java.util.Map;
+
+import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
+
+public interface ICuriosItemHandler
+{
+	Map<String, ICurioStacksHandler> getCurios();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Curios API's IDynamicStackHandler.
+package top.theillusivec4.curios.api.type.inventory;
+
+import net.minecraftforge.items.IItemHandlerModifiable;
+
+public interface IDynamicStackHandler extends IItemHandlerModifiable
+{
+}
