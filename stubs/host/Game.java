@@ -6,16 +6,12 @@ import com.electronwill.nightconfig.core.file.*;
 import com.electronwill.nightconfig.toml.*;
 import com.mojang.blaze3d.matrix.*;
 import com.mojang.blaze3d.vertex.*;
-
 import java.lang.reflect.*;
-import java.nio.charset.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.*;
-
 import mcjty.theoneprobe.*;
 import mcp.mobius.waila.api.*;
-
 import net.minecraft.block.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.screen.inventory.*;
@@ -33,6 +29,7 @@ import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.*;
+import net.minecraft.world.*;
 import net.minecraft.world.server.*;
 import net.minecraft.world.storage.*;
 import net.minecraftforge.client.event.*;
@@ -45,21 +42,15 @@ import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.config.*;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.*;
-import net.minecraftforge.fml.server.*;
 import net.minecraftforge.registries.*;
-
 import sun.misc.*;
 import top.theillusivec4.curios.api.*;
 
 public class Game
 {
-	// The mod's classes that Forge's annotation scan finds.
-	private static final String[] SCANNED = { "dallelin.enderchests.EnderChests", "dallelin.enderchests.Register", "dallelin.enderchests.Values$Container", "dallelin.enderchests.Values$Recipe", "dallelin.enderchests.client.render.RenderRegistry", "dallelin.enderchests.modintegration.jade.JadePlugin" };
-	private static final String[] ITEMS = { "diamond", "emerald", "chest", "ender_pearl", "shulker_shell", "nether_star", "obsidian", "ender_eye", "leather", "string" };
 	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES, ForgeRegistries.CONTAINERS, ForgeRegistries.RECIPE_SERIALIZERS);
 	public static final List<Field> HOLDERS = new ArrayList<>();
 	private static RecipeManager recipes;
-
 	public final MinecraftServer server = new MinecraftServer();
 	public final Minecraft client = Minecraft.func_71410_x();
 	public ServerWorld world = new ServerWorld(this.server);
@@ -67,7 +58,6 @@ public class Game
 
 	public Game()
 	{
-		ServerLifecycleHooks.currentServer = this.server;
 		if (recipes == null) load();
 		PlayerEntity clientPlayer = new PlayerEntity(this.world, this.player.func_110124_au(), "Player");
 		clientPlayer.field_71071_by = new PlayerInventory(clientPlayer, this.player.field_71071_by);
@@ -82,24 +72,20 @@ public class Game
 		try
 		{
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-			String modId = null;
 			List<Class<?>> scanned = new ArrayList<>();
-			for (String name : SCANNED) scanned.add(Class.forName(name));
-			for (Class<?> type : scanned)
+			for (String name : new String[] { "EnderChests", "Register", "Values$Container", "Values$Recipe", "client.render.RenderRegistry", "modintegration.jade.JadePlugin" })
 			{
-				if (type.isAnnotationPresent(Mod.class))
-				{
-					modId = type.getAnnotation(Mod.class).value();
-					type.getConstructor().newInstance();
-				}
+				Class<?> type = Class.forName("dallelin.enderchests." + name);
+				scanned.add(type);
+				if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			}
-
-			for (Block block : new Block[] { Blocks.field_150350_a, Blocks.field_150348_b }) ForgeRegistries.BLOCKS.register(block);
+			ForgeRegistries.BLOCKS.register(Blocks.field_150350_a);
+			ForgeRegistries.BLOCKS.register(Blocks.field_150348_b);
 			ForgeRegistries.ITEMS.register(Items.field_190931_a);
-			for (String name : ITEMS) ForgeRegistries.ITEMS.register(new Item(new Item.Properties()).setRegistryName("minecraft:" + name));
-			for (DyeColor color : DyeColor.values()) ForgeRegistries.ITEMS.register(new DyeItem(color, new Item.Properties()).setRegistryName("minecraft:" + color.name().toLowerCase(Locale.ROOT) + "_dye"));
+			for (String name : new String[] { "diamond", "emerald", "chest", "ender_pearl", "shulker_shell", "nether_star", "obsidian", "ender_eye", "leather", "string" }) ForgeRegistries.ITEMS.register(new Item(new Item.Properties()).setRegistryName("minecraft:" + name));
+			for (DyeColor color : DyeColor.values()) ForgeRegistries.ITEMS.register(new DyeItem(color, new Item.Properties()).setRegistryName("minecraft:" + color.name().toLowerCase() + "_dye"));
 			for (IForgeRegistry<?> registry : REGISTRIES) modBus.post(new RegistryEvent.Register<>(registry));
 
 			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
@@ -107,33 +93,27 @@ public class Game
 			Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 			for (Class<?> type : scanned) if (type.isAnnotationPresent(ObjectHolder.class)) for (Field field : type.getFields()) for (IForgeRegistry<?> registry : REGISTRIES)
 			{
-				Object value = registry.getValue(new ResourceLocation(type.getAnnotation(ObjectHolder.class).value(), field.getName().toLowerCase(Locale.ROOT)));
+				Object value = registry.getValue(new ResourceLocation(type.getAnnotation(ObjectHolder.class).value(), field.getName().toLowerCase()));
 				if (!field.getType().isInstance(value)) continue;
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 				HOLDERS.add(field);
 			}
 
 			Config.setInsertionOrderPreserved(true);
-			for (Map.Entry<ModConfig.Type, ForgeConfigSpec> entry : ModLoadingContext.get().configs.entrySet())
+			try (CommentedFileConfig config = CommentedFileConfig.of(Files.createDirectories(Path.of("config")).resolve("enderchests-common.toml"), TomlFormat.instance()))
 			{
-				Path file = Path.of("config", modId + "-" + entry.getKey().name().toLowerCase(Locale.ROOT) + ".toml");
-				Files.createDirectories(file.getParent());
-				try (CommentedFileConfig config = CommentedFileConfig.of(file, TomlFormat.instance()))
-				{
-					config.load();
-					entry.getValue().setConfig(config);
-					config.save();
-				}
+				config.load();
+				ModLoadingContext.get().configs.get(ModConfig.Type.COMMON).setConfig(config);
+				config.save();
 			}
 
-			Minecraft minecraft = Minecraft.func_71410_x();
-			for (Event event : new Event[] { new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new ColorHandlerEvent.Block(minecraft.field_184127_aH), new ColorHandlerEvent.Item(minecraft.field_184128_aI), new InterModEnqueueEvent() }) modBus.post(event);
+			Minecraft client = Minecraft.func_71410_x();
+			for (Event event : new Event[] { new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new ColorHandlerEvent.Block(client.field_184127_aH), new ColorHandlerEvent.Item(client.field_184128_aI), new InterModEnqueueEvent() }) modBus.post(event);
 			for (InterModComms.IMCMessage message : InterModComms.QUEUE)
 			{
 				if (message.modId().equals("curios")) CuriosApi.processIMC(message.method(), message.thing().get());
 				if (message.modId().equals("theoneprobe")) TheOneProbe.processIMC(message.method(), message.thing().get());
 			}
-			InterModComms.QUEUE.clear();
 			modBus.post(new InterModProcessEvent());
 			for (Class<?> type : scanned) if (type.isAnnotationPresent(WailaPlugin.class)) WailaRegistrar.load((IWailaPlugin) type.getConstructor().newInstance());
 			recipes = new RecipeManager();
@@ -141,9 +121,8 @@ public class Game
 		catch (Exception e) { throw new IllegalStateException("The mod failed to load", e); }
 	}
 
-	public ServerPlayerEntity join(String name) { return new ServerPlayerEntity(this.server, this.world, UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)), name); }
+	public ServerPlayerEntity join(String name) { return new ServerPlayerEntity(this.server, this.world, UUID.nameUUIDFromBytes(name.getBytes()), name); }
 
-	// The client's player keeps the first player's position, look and sneaking.
 	private void forBoth(PlayerEntity player, Consumer<PlayerEntity> action)
 	{
 		action.accept(player);
@@ -162,19 +141,25 @@ public class Game
 
 	public void sneak(PlayerEntity player, boolean sneaking) { forBoth(player, each -> each.func_226284_e_(sneaking)); }
 
+	private static BlockRayTraceResult aim(World world, BlockPos pos, Vector3d hit, Direction face)
+	{
+		world.func_180495_p(pos).func_196954_c(world, pos);
+		return new BlockRayTraceResult(hit, face, pos, false);
+	}
+
 	public ActionResultType useItemOn(PlayerEntity player, Hand hand, BlockPos pos, Direction face, Vector3d hit)
 	{
-		BlockRayTraceResult trace = new BlockRayTraceResult(hit, face, pos, false);
+		World world = player.func_130014_f_();
+		BlockRayTraceResult trace = aim(world, pos, hit, face);
 		PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, pos);
-		if (MinecraftForge.EVENT_BUS.post(event)) return ActionResultType.PASS;
+		MinecraftForge.EVENT_BUS.post(event);
 		ItemStack stack = player.func_184586_b(hand);
 		ItemUseContext context = new ItemUseContext(player, hand, trace);
 		ActionResultType result = stack.func_77973_b().onItemUseFirst(stack, context);
 		if (result != ActionResultType.PASS) return result;
-		boolean holding = !player.func_184614_ca().func_190926_b() || !player.func_184592_cb().func_190926_b();
-		if (event.getUseBlock() == Event.Result.ALLOW || (event.getUseBlock() != Event.Result.DENY && !(player.func_225608_bj_() && holding)))
+		if (event.getUseBlock() == Event.Result.ALLOW || !player.func_225608_bj_() || player.func_184614_ca().func_190926_b() && player.func_184592_cb().func_190926_b())
 		{
-			result = player.func_130014_f_().func_180495_p(pos).func_227031_a_(player.func_130014_f_(), player, hand, trace);
+			result = world.func_180495_p(pos).func_227031_a_(world, player, hand, trace);
 			if (result.func_226246_a_()) return result;
 		}
 		return stack.func_190926_b() ? ActionResultType.PASS : stack.func_77973_b().func_195939_a(context);
@@ -197,29 +182,27 @@ public class Game
 	public void pressKey(KeyBinding key)
 	{
 		key.press();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
 	public boolean breakBlock(PlayerEntity player, BlockPos pos)
 	{
-		ServerWorld world = (ServerWorld) player.func_130014_f_();
+		World world = player.func_130014_f_();
 		BlockState state = world.func_180495_p(pos);
 		Block block = state.func_177230_c();
 		boolean creative = player.field_71075_bZ.field_75098_d;
 		if (!creative && state.func_185903_a(player, world, pos) <= 0) return false;
 		TileEntity tile = world.func_175625_s(pos);
-		ItemStack tool = player.func_184614_ca().func_77946_l();
 		boolean canHarvest = block.canHarvestBlock(state, world, pos, player);
 		boolean removed = block.removedByPlayer(state, world, pos, player, canHarvest, world.func_204610_c(pos));
-		if (removed && canHarvest && !creative) block.func_180657_a(world, player, pos, state, tile, tool);
+		if (removed && canHarvest && !creative) block.func_180657_a(world, player, pos, state, tile, player.func_184614_ca().func_77946_l());
 		return removed;
 	}
 
 	public ItemStack pickBlock(PlayerEntity player, BlockPos pos)
 	{
-		BlockState state = player.func_130014_f_().func_180495_p(pos);
-		return state.func_177230_c().getPickBlock(state, new BlockRayTraceResult(player.func_174824_e(1F), Direction.UP, pos, false), player.func_130014_f_(), pos, player);
+		World world = player.func_130014_f_();
+		return world.func_180495_p(pos).func_177230_c().getPickBlock(world.func_180495_p(pos), aim(world, pos, player.func_174824_e(1F), Direction.UP), world, pos, player);
 	}
 
 	public void tick()
@@ -228,9 +211,9 @@ public class Game
 		for (PlayerEntity each : new ArrayList<>(this.world.func_217369_A()))
 		{
 			each.func_70071_h_();
-			Container container = each.field_71070_bA;
-			if (container != null) container.func_75142_b();
-			if (container != null && !container.func_75145_c(each)) closeScreen(each);
+			if (each.field_71070_bA == null) continue;
+			each.field_71070_bA.func_75142_b();
+			if (!each.field_71070_bA.func_75145_c(each)) closeScreen(each);
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		if (this.client.field_71462_r != null) this.client.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 1F);
@@ -242,12 +225,11 @@ public class Game
 		TileEntityRendererDispatcher.field_147556_a.func_147547_b(tile).func_225616_a_(tile, 1F, new MatrixStack(), type -> new IVertexBuilder(), 15728880, 655360);
 	}
 
-	// Outlines the block at pos as the client's player sees it; returns the vertices drawn.
 	public int highlight(BlockPos pos)
 	{
 		Vector3d eye = this.client.field_71439_g.func_174824_e(1F);
 		IVertexBuilder builder = new IVertexBuilder();
-		MinecraftForge.EVENT_BUS.post(new DrawHighlightEvent.HighlightBlock(new ActiveRenderInfo(eye), new BlockRayTraceResult(eye, Direction.UP, pos, false), new MatrixStack(), type -> builder));
+		MinecraftForge.EVENT_BUS.post(new DrawHighlightEvent.HighlightBlock(new ActiveRenderInfo(eye), aim(this.world, pos, eye, Direction.UP), new MatrixStack(), type -> builder));
 		return builder.vertices;
 	}
 
@@ -258,19 +240,17 @@ public class Game
 		return recipes.func_215371_a(IRecipeType.field_222149_a, inventory, this.world).map(recipe -> recipe.func_77572_b(inventory)).orElse(ItemStack.field_190927_a);
 	}
 
-	// Saves the world and loads it into a new one, as leaving and joining again does.
 	public void reload()
 	{
-		for (PlayerEntity each : this.world.func_217369_A()) closeScreen(each);
 		ServerWorld saved = this.world;
+		saved.func_217369_A().forEach(this::closeScreen);
 		saved.savedData.func_212775_b();
 		this.world = new ServerWorld(this.server);
 		this.world.savedData = new DimensionSavedDataManager(saved.savedData.getStored());
-		saved.blocks.forEach((pos, state) ->
+		this.world.blocks.putAll(saved.blocks);
+		saved.tiles.forEach((pos, tile) ->
 		{
-			this.world.blocks.put(pos, state);
-			TileEntity tile = saved.func_175625_s(pos);
-			if (tile == null) return;
+			BlockState state = saved.func_180495_p(pos);
 			CompoundNBT tag = tile.func_189515_b(new CompoundNBT());
 			tile.onChunkUnloaded();
 			TileEntity loaded = state.func_177230_c().createTileEntity(state, this.world);
@@ -293,7 +273,6 @@ public class Game
 			registry.getValues().forEach(entry -> System.out.println("  " + entry.getRegistryName()));
 		}
 		for (Field field : HOLDERS) System.out.println(field.getDeclaringClass().getSimpleName() + "." + field.getName() + " = " + ((IForgeRegistryEntry<?>) field.get(null)).getRegistryName());
-
 		BlockPos pos = new BlockPos(0, 64, 0);
 		game.look(game.player, new Vector3d(0.5, 65.6, 2.5), 180F, 30F);
 		game.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("enderchests:ender_chest"))));

@@ -2,14 +2,10 @@
 package dallelin.core.client;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.client.renderer.color.IBlockColor;
-import net.minecraft.client.renderer.color.IItemColor;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.client.renderer.color.*;
+import net.minecraft.item.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockDisplayReader;
-
 import dallelin.core.common.IColored;
 
 public class ColorHandler
@@ -18,7 +14,6 @@ public class ColorHandler
 	{
 		public static final BlockColor INSTANCE = new BlockColor();
 
-		@Override
 		public int getColor(BlockState state, IBlockDisplayReader world, BlockPos pos, int tintIndex)
 		{
 			return state.func_177230_c() instanceof IColored ? ((IColored) state.func_177230_c()).getColorFor(new IColored.Data(world, pos), tintIndex) : -1;
@@ -29,7 +24,6 @@ public class ColorHandler
 	{
 		public static final ItemColor INSTANCE = new ItemColor();
 
-		@Override
 		public int getColor(ItemStack stack, int tintIndex)
 		{
 			Item item = stack.func_77973_b();

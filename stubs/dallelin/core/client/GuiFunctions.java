@@ -4,7 +4,6 @@ package dallelin.core.client;
 public class GuiFunctions
 {
 	public static boolean blend;
-
 	public static void enterDrawTextureStateWithBlend() { blend = true; }
 
 	public static void exitDrawTextureStateWithBlend() { blend = false; }

@@ -5,8 +5,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.*;
 
 public class CapabilityHelper
 {
@@ -19,7 +18,6 @@ public class CapabilityHelper
 			TileEntity tile = world.func_175625_s(pos);
 			IItemHandler handler = tile != null ? tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null) : null;
 			if (handler == null) return 0;
-
 			boolean any = false;
 			float fill = 0F;
 			for (int slot = 0; slot < handler.getSlots(); slot++)

@@ -1,13 +1,10 @@
 // Stand-in for dallelin.core's DyeHelper.
 package dallelin.core.common;
 
-import net.minecraft.item.DyeColor;
-import net.minecraft.item.DyeItem;
-import net.minecraft.item.Item;
+import net.minecraft.item.*;
 
 public class DyeHelper
 {
 	public static DyeColor getDyeColor(Item item) { return item instanceof DyeItem ? ((DyeItem) item).func_195962_g() : null; }
-
 	public static boolean isDye(Item item) { return getDyeColor(item) != null; }
 }

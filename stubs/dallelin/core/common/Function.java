@@ -6,8 +6,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.scoreboard.ScorePlayerTeam;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.*;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -16,7 +15,6 @@ import net.minecraftforge.fml.server.ServerLifecycleHooks;
 public class Function
 {
 	private static final double REACH = 5D;
-
 	public static String getPlayerTeamID(PlayerEntity player) { return player.func_96124_cp() != null ? player.func_96124_cp().func_96661_b() : null; }
 
 	public static String getTeamDisplayName(String id)
@@ -39,9 +37,8 @@ public class Function
 	{
 		int hit = -1;
 		if (shapes == null) return hit;
-
 		Vector3d start = player.func_174824_e(1F);
-		Vector3d end = start.func_178787_e(player.func_70040_Z().func_186678_a(REACH));
+		Vector3d end = start.func_178787_e(player.func_70040_Z().func_186678_a(5D));
 		double nearest = Double.MAX_VALUE;
 
 		for (int index = 0; index < shapes.length; index++)

@@ -1,12 +1,9 @@
 // Stand-in for dallelin.core's HitBoxData.
 package dallelin.core.common;
 
-import java.util.EnumMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.util.math.shapes.*;
 
 public class HitBoxData
 {

@@ -1,9 +1,7 @@
 // Stand-in for dallelin.core's Materials.
 package dallelin.core.common;
 
-import net.minecraft.block.material.Material;
-import net.minecraft.block.material.MaterialColor;
-import net.minecraft.block.material.PushReaction;
+import net.minecraft.block.material.*;
 
 public class Materials
 {

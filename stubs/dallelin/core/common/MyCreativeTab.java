@@ -1,17 +1,13 @@
 // Stand-in for dallelin.core's MyCreativeTab.
 package dallelin.core.common;
 
-import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class MyCreativeTab extends ItemGroup
 {
 	private ItemStack icon = ItemStack.field_190927_a;
-
 	public MyCreativeTab(String label) { super(label); }
 
 	public void setIcon(ItemStack icon) { this.icon = icon; }
-
-	@Override
 	public ItemStack func_78016_d() { return this.icon; }
 }

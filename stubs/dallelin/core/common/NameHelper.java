@@ -2,7 +2,6 @@
 package dallelin.core.common;
 
 import java.util.UUID;
-
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;

@@ -2,14 +2,10 @@
 package dallelin.core.common;
 
 import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraft.item.*;
+import net.minecraft.tileentity.*;
+import net.minecraftforge.registries.*;
 
 public class RegistryHelper
 {

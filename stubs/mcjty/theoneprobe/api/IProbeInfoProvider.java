@@ -8,6 +8,5 @@ import net.minecraft.world.World;
 public interface IProbeInfoProvider
 {
 	String getID();
-
 	void addProbeInfo(ProbeMode mode, IProbeInfo probeInfo, PlayerEntity player, World world, BlockState blockState, IProbeHitData data);
 }

@@ -4,6 +4,5 @@ package mcjty.theoneprobe.api;
 public interface ITheOneProbe
 {
 	void registerProvider(IProbeInfoProvider provider);
-
 	int registerElementFactory(IElementFactory factory);
 }

@@ -12,10 +12,7 @@ public class Blocks
 	public static final Block field_150350_a = new Block(ROCK)
 	{
 		@Override
-		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
-		{
-			return VoxelShapes.func_197880_a();
-		}
+		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return VoxelShapes.func_197880_a(); }
 	}.setRegistryName("minecraft:air");
 	public static final Block field_150348_b = new Block(ROCK).setRegistryName("minecraft:stone");
 }

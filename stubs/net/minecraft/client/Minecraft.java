@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Minecraft (the client).
+// Stand-in for Minecraft's Minecraft (the client).
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screen.*;
@@ -18,19 +18,13 @@ public class Minecraft
 	public final BlockColors field_184127_aH = new BlockColors();
 	public final ItemColors field_184128_aI = new ItemColors();
 	private final TextureManager field_71446_o = new TextureManager();
-	private final BlockRendererDispatcher field_175618_aM = new BlockRendererDispatcher();
-
 	public static Minecraft func_71410_x() { return INSTANCE; }
-
 	public void func_147108_a(Screen screen)
 	{
 		if (this.field_71462_r instanceof ContainerScreen) ((ContainerScreen<?>) this.field_71462_r).field_147002_h.func_75134_a(this.field_71439_g);
 		this.field_71462_r = screen;
 	}
-
 	public TextureManager func_110434_K() { return this.field_71446_o; }
-
-	public BlockRendererDispatcher func_175602_ab() { return this.field_175618_aM; }
-
+	public BlockRendererDispatcher func_175602_ab() { return new BlockRendererDispatcher(); }
 	public BlockColors func_184125_al() { return this.field_184127_aH; }
 }

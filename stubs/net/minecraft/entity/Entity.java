@@ -2,16 +2,14 @@
 package net.minecraft.entity;
 
 import java.util.*;
-
 import net.minecraft.util.math.vector.*;
 import net.minecraft.world.*;
 
 public abstract class Entity
 {
 	public World field_70170_p;
-	public float field_70177_z;
-	public float field_70125_A;
-	protected Vector3d position = new Vector3d(0, 0, 0);
+	public float field_70177_z, field_70125_A;
+	private Vector3d position = new Vector3d(0, 0, 0);
 	private final UUID uuid;
 	private boolean sneaking;
 
@@ -21,54 +19,15 @@ public abstract class Entity
 		this.uuid = uuid;
 	}
 
-	public UUID func_110124_au()
-	{
-		return uuid;
-	}
-
-	public World func_130014_f_()
-	{
-		return field_70170_p;
-	}
-
-	public void func_70071_h_()
-	{
-	}
-
-	public boolean func_225608_bj_()
-	{
-		return sneaking;
-	}
-
-	public void func_226284_e_(boolean sneaking)
-	{
-		this.sneaking = sneaking;
-	}
-
-	public boolean func_175149_v()
-	{
-		return false;
-	}
-
-	public void func_70107_b(double x, double y, double z)
-	{
-		position = new Vector3d(x, y, z);
-	}
-
-	public double func_70092_e(double x, double y, double z)
-	{
-		return position.func_72436_e(new Vector3d(x, y, z));
-	}
-
-	public float func_70047_e()
-	{
-		return 0;
-	}
-
-	public Vector3d func_174824_e(float partialTicks)
-	{
-		return position.func_72441_c(0, func_70047_e(), 0);
-	}
+	public UUID func_110124_au() { return uuid; }
+	public World func_130014_f_() { return field_70170_p; }
+	public boolean func_225608_bj_() { return sneaking; }
+	public void func_226284_e_(boolean sneaking) { this.sneaking = sneaking; }
+	public boolean func_175149_v() { return false; }
+	public void func_70107_b(double x, double y, double z) { position = new Vector3d(x, y, z); }
+	public double func_70092_e(double x, double y, double z) { return position.func_72436_e(new Vector3d(x, y, z)); }
+	public float func_70047_e() { return 1.62F; }
+	public Vector3d func_174824_e(float partialTicks) { return position.func_72441_c(0, func_70047_e(), 0); }
 
 	public Vector3d func_70040_Z()
 	{

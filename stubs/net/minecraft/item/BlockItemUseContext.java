@@ -14,8 +14,5 @@ public class BlockItemUseContext extends ItemUseContext
 		pos = func_195991_k().func_180495_p(hit.func_216350_a()).func_177230_c() == Blocks.field_150350_a ? hit.func_216350_a() : hit.func_216350_a().func_177972_a(hit.func_216354_b());
 	}
 
-	public BlockPos func_195995_a()
-	{
-		return pos;
-	}
+	public BlockPos func_195995_a() { return pos; }
 }

@@ -11,8 +11,5 @@ public class DyeItem extends Item
 		this.color = color;
 	}
 
-	public DyeColor func_195962_g()
-	{
-		return color;
-	}
+	public DyeColor func_195962_g() { return color; }
 }

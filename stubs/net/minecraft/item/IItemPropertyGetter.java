@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's IItemPropertyGetter.
+// Stand-in for Minecraft's IItemPropertyGetter.
 package net.minecraft.item;
 
 import net.minecraft.entity.*;

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ItemStack, with Forge's capabilities.
 package net.minecraft.item;
 
+import java.util.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 import net.minecraftforge.common.capabilities.*;
@@ -9,20 +10,16 @@ import net.minecraftforge.registries.*;
 
 public final class ItemStack implements ICapabilityProvider
 {
-	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
+	public static final ItemStack field_190927_a = new ItemStack(Items.field_190931_a);
 	private final Item item;
 	private int count;
 	private CompoundNBT tag;
 	private ICapabilityProvider capabilities;
-
-	public ItemStack(IItemProvider item)
-	{
-		this(item, 1);
-	}
+	public ItemStack(IItemProvider item) { this(item, 1); }
 
 	public ItemStack(IItemProvider item, int count)
 	{
-		this.item = item == null ? null : item.func_199767_j();
+		this.item = item == null ? Items.field_190931_a : item.func_199767_j();
 		this.count = count;
 	}
 
@@ -41,40 +38,18 @@ public final class ItemStack implements ICapabilityProvider
 		return nbt;
 	}
 
-	public boolean func_190926_b()
-	{
-		return item == null || item == Items.field_190931_a || count <= 0;
-	}
-
-	public Item func_77973_b()
-	{
-		return func_190926_b() ? Items.field_190931_a : item;
-	}
-
-	public int func_190916_E()
-	{
-		return func_190926_b() ? 0 : count;
-	}
-
-	public void func_190920_e(int count)
-	{
-		this.count = count;
-	}
-
-	public void func_190917_f(int count)
-	{
-		this.count += count;
-	}
-
-	public void func_190918_g(int count)
-	{
-		this.count -= count;
-	}
-
-	public int func_77976_d()
-	{
-		return func_77973_b().func_77639_j();
-	}
+	public boolean func_190926_b() { return item == Items.field_190931_a || count <= 0; }
+	public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
+	public int func_190916_E() { return func_190926_b() ? 0 : count; }
+	public void func_190920_e(int count) { this.count = count; }
+	public void func_190917_f(int count) { this.count += count; }
+	public void func_190918_g(int count) { this.count -= count; }
+	public int func_77976_d() { return item.func_77639_j(); }
+	public boolean func_77942_o() { return !func_190926_b() && tag != null && !tag.isEmpty(); }
+	public CompoundNBT func_77978_p() { return tag; }
+	public void func_77982_d(CompoundNBT tag) { this.tag = tag; }
+	public static boolean func_179545_c(ItemStack first, ItemStack second) { return !first.func_190926_b() && first.item == second.func_77973_b(); }
+	public static boolean func_77970_a(ItemStack first, ItemStack second) { return first.func_190926_b() == second.func_190926_b() && Objects.equals(first.tag, second.tag); }
 
 	public ItemStack func_77979_a(int count)
 	{
@@ -91,35 +66,10 @@ public final class ItemStack implements ICapabilityProvider
 		return copy;
 	}
 
-	public boolean func_77942_o()
-	{
-		return !func_190926_b() && tag != null && !tag.isEmpty();
-	}
-
-	public CompoundNBT func_77978_p()
-	{
-		return tag;
-	}
-
-	public void func_77982_d(CompoundNBT tag)
-	{
-		this.tag = tag;
-	}
-
 	public CompoundNBT func_196082_o()
 	{
 		if (tag == null) tag = new CompoundNBT();
 		return tag;
-	}
-
-	public static boolean func_179545_c(ItemStack first, ItemStack second)
-	{
-		return !first.func_190926_b() && first.func_77973_b() == second.func_77973_b();
-	}
-
-	public static boolean func_77970_a(ItemStack first, ItemStack second)
-	{
-		return first.func_190926_b() == second.func_190926_b() && (first.tag == null ? second.tag == null : first.tag.equals(second.tag));
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side)

@@ -15,9 +15,6 @@ public class LootContext
 			return this;
 		}
 
-		public <T> T func_216019_b(LootParameter<T> parameter)
-		{
-			return (T) parameters.get(parameter);
-		}
+		public <T> T func_216019_b(LootParameter<T> parameter) { return (T) parameters.get(parameter); }
 	}
 }

@@ -5,25 +5,13 @@ import java.util.*;
 
 public class ListNBT extends ArrayList<INBT> implements INBT
 {
-	public byte func_74732_a()
-	{
-		return 9;
-	}
+	public CompoundNBT func_150305_b(int index) { return get(index) instanceof CompoundNBT ? (CompoundNBT) get(index) : new CompoundNBT(); }
+	public String func_150307_f(int index) { return get(index).func_150285_a_(); }
 
 	public ListNBT func_74737_b()
 	{
 		ListNBT copy = new ListNBT();
 		forEach(tag -> copy.add(tag.func_74737_b()));
 		return copy;
-	}
-
-	public CompoundNBT func_150305_b(int index)
-	{
-		return get(index) instanceof CompoundNBT ? (CompoundNBT) get(index) : new CompoundNBT();
-	}
-
-	public String func_150307_f(int index)
-	{
-		return get(index).func_150285_a_();
 	}
 }

@@ -4,41 +4,12 @@ package net.minecraft.nbt;
 public class StringNBT implements INBT
 {
 	private final String data;
-
-	private StringNBT(String data)
-	{
-		this.data = data;
-	}
-
-	public static StringNBT func_229705_a_(String data)
-	{
-		return new StringNBT(data);
-	}
-
-	public byte func_74732_a()
-	{
-		return 8;
-	}
-
-	public StringNBT func_74737_b()
-	{
-		return this;
-	}
-
-	public String func_150285_a_()
-	{
-		return data;
-	}
-
+	private StringNBT(String data) { this.data = data; }
+	public static StringNBT func_229705_a_(String data) { return new StringNBT(data); }
+	public StringNBT func_74737_b() { return this; }
+	public String func_150285_a_() { return data; }
 	@Override
-	public boolean equals(Object other)
-	{
-		return other instanceof StringNBT && ((StringNBT) other).data.equals(data);
-	}
-
+	public boolean equals(Object other) { return other instanceof StringNBT && ((StringNBT) other).data.equals(data); }
 	@Override
-	public int hashCode()
-	{
-		return data.hashCode();
-	}
+	public int hashCode() { return data.hashCode(); }
 }

@@ -7,11 +7,7 @@ public class Scoreboard
 {
 	private final Map<String, ScorePlayerTeam> teams = new HashMap<>();
 	private final Map<String, ScorePlayerTeam> members = new HashMap<>();
-
-	public ScorePlayerTeam func_96508_e(String name)
-	{
-		return teams.get(name);
-	}
+	public ScorePlayerTeam func_96508_e(String name) { return teams.get(name); }
 
 	public ScorePlayerTeam func_96527_f(String name)
 	{
@@ -26,8 +22,5 @@ public class Scoreboard
 		return true;
 	}
 
-	public ScorePlayerTeam func_96509_i(String player)
-	{
-		return members.get(player);
-	}
+	public ScorePlayerTeam func_96509_i(String player) { return members.get(player); }
 }

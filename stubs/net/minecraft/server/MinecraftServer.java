@@ -9,19 +9,7 @@ public class MinecraftServer
 {
 	private final Scoreboard scoreboard = new Scoreboard();
 	private final PlayerList playerList = new PlayerList();
-
-	public MinecraftServer()
-	{
-		ServerLifecycleHooks.currentServer = this;
-	}
-
-	public Scoreboard func_200251_aP()
-	{
-		return scoreboard;
-	}
-
-	public PlayerList func_184103_al()
-	{
-		return playerList;
-	}
+	public MinecraftServer() { ServerLifecycleHooks.currentServer = this; }
+	public Scoreboard func_200251_aP() { return scoreboard; }
+	public PlayerList func_184103_al() { return playerList; }
 }

@@ -15,8 +15,5 @@ public abstract class Property<T extends Comparable<T>>
 	}
 
 	@Override
-	public String toString()
-	{
-		return name;
-	}
+	public String toString() { return name; }
 }

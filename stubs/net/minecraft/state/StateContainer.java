@@ -3,6 +3,7 @@ package net.minecraft.state;
 
 import java.util.*;
 import java.util.function.*;
+import java.util.stream.*;
 
 public class StateContainer<O, S extends StateHolder<O, S>>
 {
@@ -10,48 +11,27 @@ public class StateContainer<O, S extends StateHolder<O, S>>
 
 	private StateContainer(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory)
 	{
-		List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
-		combinations.add(new HashMap<>());
-		for (Property<?> property : properties)
-		{
-			List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-			for (Map<Property<?>, Comparable<?>> values : combinations) for (Comparable<?> value : property.values)
-			{
-				next.add(new HashMap<>(values));
-				next.get(next.size() - 1).put(property, value);
-			}
-			combinations = next;
-		}
+		List<Map<Property<?>, Comparable<?>>> combinations = List.of(Map.of());
+		for (Property<?> property : properties) combinations = combinations.stream().flatMap(values -> property.values.stream().map(value -> StateHolder.with(values, property, value))).collect(Collectors.toList());
 		Map<Map<Property<?>, Comparable<?>>, S> table = new HashMap<>();
-		for (Map<Property<?>, Comparable<?>> values : combinations) table.put(values, factory.apply(owner, values));
+		combinations.forEach(values -> table.put(values, factory.apply(owner, values)));
 		table.values().forEach(state -> state.table = table);
 		baseState = table.get(combinations.get(0));
 	}
 
-	public S func_177621_b()
-	{
-		return baseState;
-	}
+	public S func_177621_b() { return baseState; }
 
 	public static class Builder<O, S extends StateHolder<O, S>>
 	{
 		private final O owner;
 		private final List<Property<?>> properties = new ArrayList<>();
-
-		public Builder(O owner)
-		{
-			this.owner = owner;
-		}
+		public Builder(O owner) { this.owner = owner; }
+		public StateContainer<O, S> func_235882_a_(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) { return new StateContainer<>(owner, properties, factory); }
 
 		public Builder<O, S> func_206894_a(Property<?>... properties)
 		{
 			this.properties.addAll(Arrays.asList(properties));
 			return this;
-		}
-
-		public StateContainer<O, S> func_235882_a_(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory)
-		{
-			return new StateContainer<>(owner, properties, factory);
 		}
 	}
 }

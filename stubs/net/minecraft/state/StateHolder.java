@@ -15,10 +15,10 @@ public abstract class StateHolder<O, S>
 		this.values = values;
 	}
 
-	public boolean func_235901_b_(Property<?> property)
-	{
-		return values.containsKey(property);
-	}
+	public boolean func_235901_b_(Property<?> property) { return values.containsKey(property); }
+	public <T extends Comparable<T>, V extends T> S func_206870_a(Property<T> property, V value) { return table.get(with(values, property, value)); }
+	@Override
+	public String toString() { return field_235892_c_ + "" + values; }
 
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property)
 	{
@@ -26,17 +26,10 @@ public abstract class StateHolder<O, S>
 		return (T) values.get(property);
 	}
 
-	public <T extends Comparable<T>, V extends T> S func_206870_a(Property<T> property, V value)
+	static Map<Property<?>, Comparable<?>> with(Map<Property<?>, Comparable<?>> values, Property<?> property, Comparable<?> value)
 	{
 		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(property, value);
-		if (!table.containsKey(changed)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + this);
-		return table.get(changed);
-	}
-
-	@Override
-	public String toString()
-	{
-		return field_235892_c_ + "" + values;
+		return changed;
 	}
 }

@@ -3,8 +3,6 @@ package net.minecraft.tileentity;
 
 import net.minecraft.block.*;
 import net.minecraft.nbt.*;
-import net.minecraft.network.*;
-import net.minecraft.network.play.server.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
@@ -18,26 +16,18 @@ public abstract class TileEntity implements ICapabilityProvider
 	protected BlockPos field_174879_c;
 	private boolean removed;
 	private BlockState cachedState;
-
-	public TileEntity(TileEntityType<?> type)
-	{
-		this.type = type;
-	}
-
-	public TileEntityType<?> func_200662_C()
-	{
-		return type;
-	}
-
-	public World func_145831_w()
-	{
-		return field_145850_b;
-	}
-
-	public BlockPos func_174877_v()
-	{
-		return field_174879_c;
-	}
+	public TileEntity(TileEntityType<?> type) { this.type = type; }
+	public TileEntityType<?> func_200662_C() { return type; }
+	public World func_145831_w() { return field_145850_b; }
+	public BlockPos func_174877_v() { return field_174879_c; }
+	public void func_145836_u() { cachedState = null; }
+	public void func_70296_d() { }
+	public boolean func_145842_c(int id, int type) { return false; }
+	public boolean func_145837_r() { return removed; }
+	protected void invalidateCaps() { }
+	public void onLoad() { }
+	public void onChunkUnloaded() { }
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
 
 	public void func_226984_a_(World world, BlockPos pos)
 	{
@@ -49,11 +39,6 @@ public abstract class TileEntity implements ICapabilityProvider
 	{
 		if (cachedState == null) cachedState = field_145850_b.func_180495_p(field_174879_c);
 		return cachedState;
-	}
-
-	public void func_145836_u()
-	{
-		cachedState = null;
 	}
 
 	public CompoundNBT func_189515_b(CompoundNBT nbt)
@@ -70,59 +55,9 @@ public abstract class TileEntity implements ICapabilityProvider
 		field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"));
 	}
 
-	public CompoundNBT func_189517_E_()
-	{
-		return func_189515_b(new CompoundNBT());
-	}
-
-	public SUpdateTileEntityPacket func_189518_D_()
-	{
-		return null;
-	}
-
-	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet)
-	{
-	}
-
-	public void handleUpdateTag(BlockState state, CompoundNBT nbt)
-	{
-		func_230337_a_(state, nbt);
-	}
-
-	public void func_70296_d()
-	{
-	}
-
-	public boolean func_145842_c(int id, int type)
-	{
-		return false;
-	}
-
-	public boolean func_145837_r()
-	{
-		return removed;
-	}
-
 	public void func_145843_s()
 	{
 		removed = true;
 		invalidateCaps();
-	}
-
-	protected void invalidateCaps()
-	{
-	}
-
-	public void onLoad()
-	{
-	}
-
-	public void onChunkUnloaded()
-	{
-	}
-
-	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side)
-	{
-		return LazyOptional.empty();
 	}
 }

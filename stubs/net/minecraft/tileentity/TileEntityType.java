@@ -2,7 +2,6 @@
 package net.minecraft.tileentity;
 
 import java.util.function.*;
-
 import net.minecraft.block.*;
 import net.minecraftforge.registries.*;
 
@@ -10,14 +9,7 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 {
 	public static final class Builder<T extends TileEntity>
 	{
-		public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... blocks)
-		{
-			return new Builder<>();
-		}
-
-		public TileEntityType<T> func_206865_a(Object dataFixerType)
-		{
-			return new TileEntityType<>();
-		}
+		public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... blocks) { return new Builder<>(); }
+		public TileEntityType<T> func_206865_a(Object dataFixerType) { return new TileEntityType<>(); }
 	}
 }

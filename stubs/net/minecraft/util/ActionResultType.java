@@ -4,9 +4,5 @@ package net.minecraft.util;
 public enum ActionResultType
 {
 	SUCCESS, CONSUME, PASS, FAIL;
-
-	public boolean func_226246_a_()
-	{
-		return this == SUCCESS || this == CONSUME;
-	}
+	public boolean func_226246_a_() { return this == SUCCESS || this == CONSUME; }
 }

@@ -12,36 +12,13 @@ public class ResourceLocation
 		this.path = path;
 	}
 
-	public ResourceLocation(String location)
-	{
-		this(location.contains(":") ? location.split(":")[0] : "minecraft", location.substring(location.indexOf(':') + 1));
-	}
-
-	public String func_110624_b()
-	{
-		return namespace;
-	}
-
-	public String func_110623_a()
-	{
-		return path;
-	}
-
+	public ResourceLocation(String location) { this(location.contains(":") ? location.split(":")[0] : "minecraft", location.substring(location.indexOf(':') + 1)); }
+	public String func_110624_b() { return namespace; }
+	public String func_110623_a() { return path; }
 	@Override
-	public String toString()
-	{
-		return namespace + ":" + path;
-	}
-
+	public String toString() { return namespace + ":" + path; }
 	@Override
-	public boolean equals(Object other)
-	{
-		return other instanceof ResourceLocation && other.toString().equals(toString());
-	}
-
+	public boolean equals(Object other) { return other instanceof ResourceLocation && other.toString().equals(toString()); }
 	@Override
-	public int hashCode()
-	{
-		return toString().hashCode();
-	}
+	public int hashCode() { return toString().hashCode(); }
 }

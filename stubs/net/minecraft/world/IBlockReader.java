@@ -8,6 +8,5 @@ import net.minecraft.util.math.*;
 public interface IBlockReader
 {
 	TileEntity func_175625_s(BlockPos pos);
-
 	BlockState func_180495_p(BlockPos pos);
 }

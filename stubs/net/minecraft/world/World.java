@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's World: blocks, tile entities and players, with the drops, sounds and comparator updates kept for reading.
+// Stand-in for Minecraft's World; drops, sounds and comparator updates are kept for reading.
 package net.minecraft.world;
 
 import java.util.*;
 import java.util.stream.*;
-
 import net.minecraft.block.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.fluid.*;
@@ -25,36 +24,20 @@ public abstract class World implements IBlockDisplayReader
 	private final List<PlayerEntity> players = new ArrayList<>();
 	private final MinecraftServer server;
 	public final Random field_73012_v = new Random();
-
-	protected World(MinecraftServer server)
-	{
-		this.server = server;
-	}
-
-	public Scoreboard func_96441_U()
-	{
-		return server.func_200251_aP();
-	}
-
-	public boolean func_201670_d()
-	{
-		return false;
-	}
-
-	public BlockState func_180495_p(BlockPos pos)
-	{
-		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
-	}
-
-	public TileEntity func_175625_s(BlockPos pos)
-	{
-		return tiles.get(pos);
-	}
-
-	public FluidState func_204610_c(BlockPos pos)
-	{
-		return new FluidState();
-	}
+	protected World(MinecraftServer server) { this.server = server; }
+	public Scoreboard func_96441_U() { return server.func_200251_aP(); }
+	public boolean func_201670_d() { return false; }
+	public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
+	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
+	public FluidState func_204610_c(BlockPos pos) { return new FluidState(); }
+	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) { }
+	public void func_175641_c(BlockPos pos, Block block, int id, int param) { if (func_180495_p(pos).func_177230_c() == block && tiles.containsKey(pos)) tiles.get(pos).func_145842_c(id, param); }
+	public void func_195593_d(BlockPos pos, Block block) { }
+	public void func_175666_e(BlockPos pos, Block block) { comparatorUpdates.add(pos); }
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound); }
+	public List<PlayerEntity> func_217369_A() { return players; }
+	public <T> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) { return (List<T>) players.stream().filter(player -> clazz.isInstance(player) && box.func_72318_a(player.func_174824_e(0))).collect(Collectors.toList()); }
+	public WorldBorder func_175723_af() { return new WorldBorder(); }
 
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags)
 	{
@@ -73,43 +56,5 @@ public abstract class World implements IBlockDisplayReader
 			tile.onLoad();
 		}
 		return true;
-	}
-
-	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags)
-	{
-	}
-
-	public void func_175641_c(BlockPos pos, Block block, int id, int param)
-	{
-		if (func_180495_p(pos).func_177230_c() == block && tiles.containsKey(pos)) tiles.get(pos).func_145842_c(id, param);
-	}
-
-	public void func_195593_d(BlockPos pos, Block block)
-	{
-	}
-
-	public void func_175666_e(BlockPos pos, Block block)
-	{
-		comparatorUpdates.add(pos);
-	}
-
-	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch)
-	{
-		sounds.add(sound);
-	}
-
-	public List<PlayerEntity> func_217369_A()
-	{
-		return players;
-	}
-
-	public <T> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box)
-	{
-		return (List<T>) players.stream().filter(player -> clazz.isInstance(player) && box.func_72318_a(player.func_174824_e(0))).collect(Collectors.toList());
-	}
-
-	public WorldBorder func_175723_af()
-	{
-		return new WorldBorder();
 	}
 }

@@ -7,5 +7,5 @@ import net.minecraft.world.*;
 
 public class MinecraftForgeClient
 {
-	public static ChunkRenderCache getRegionRenderCache(World world, BlockPos pos) { return new ChunkRenderCache(world); }
+	public static ChunkRenderCache getRegionRenderCache(World world, BlockPos pos) { return new ChunkRenderCache(); }
 }

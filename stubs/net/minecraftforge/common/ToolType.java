@@ -7,9 +7,5 @@ public final class ToolType
 {
 	private static final Map<String, ToolType> VALUES = new HashMap<>();
 	public static final ToolType PICKAXE = get("pickaxe");
-
-	public static ToolType get(String name)
-	{
-		return VALUES.computeIfAbsent(name, key -> new ToolType());
-	}
+	public static ToolType get(String name) { return VALUES.computeIfAbsent(name, key -> new ToolType()); }
 }

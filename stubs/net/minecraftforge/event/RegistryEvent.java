@@ -9,13 +9,11 @@ public class RegistryEvent
 	public static class Register<T extends IForgeRegistryEntry<T>> extends GenericEvent<T>
 	{
 		private final IForgeRegistry<T> registry;
-
 		public Register(IForgeRegistry<T> registry)
 		{
 			super(registry.type);
 			this.registry = registry;
 		}
-
 		public IForgeRegistry<T> getRegistry() { return this.registry; }
 	}
 }

@@ -3,19 +3,12 @@ package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.*;
 
-public class TickEvent extends Event
+public class TickEvent
 {
-	public enum Phase
+	public enum Phase { START, END }
+	public static class ClientTickEvent extends Event
 	{
-		START, END
-	}
-
-	public final Phase phase;
-
-	public TickEvent(Phase phase) { this.phase = phase; }
-
-	public static class ClientTickEvent extends TickEvent
-	{
-		public ClientTickEvent(Phase phase) { super(phase); }
+		public final Phase phase;
+		public ClientTickEvent(Phase phase) { this.phase = phase; }
 	}
 }

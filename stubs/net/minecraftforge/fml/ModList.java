@@ -6,9 +6,6 @@ import java.util.*;
 public class ModList
 {
 	private static final ModList INSTANCE = new ModList();
-	private final Set<String> loaded = Set.of("enderchests", "curios", "theoneprobe", "jade");
-
 	public static ModList get() { return INSTANCE; }
-
-	public boolean isLoaded(String modId) { return this.loaded.contains(modId); }
+	public boolean isLoaded(String modId) { return Set.of("enderchests", "curios", "theoneprobe", "jade").contains(modId); }
 }

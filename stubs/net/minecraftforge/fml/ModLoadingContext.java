@@ -2,7 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.util.*;
-
 import net.minecraftforge.common.*;
 import net.minecraftforge.fml.config.*;
 
@@ -10,8 +9,6 @@ public class ModLoadingContext
 {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
 	public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
-
 	public static ModLoadingContext get() { return INSTANCE; }
-
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { this.configs.put(type, spec); }
 }

@@ -13,13 +13,6 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
 		return (V) this;
 	}
 
-	public final V setRegistryName(String name)
-	{
-		return setRegistryName(new ResourceLocation(name));
-	}
-
-	public final ResourceLocation getRegistryName()
-	{
-		return this.registryName;
-	}
+	public final V setRegistryName(String name) { return setRegistryName(new ResourceLocation(name)); }
+	public final ResourceLocation getRegistryName() { return this.registryName; }
 }

@@ -2,19 +2,14 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-
 import net.minecraft.util.*;
 
 public class IForgeRegistry<V extends IForgeRegistryEntry<V>>
 {
 	public final Class<?> type;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
 	public IForgeRegistry(Class<?> type) { this.type = type; }
-
 	public void register(V value) { this.entries.put(value.getRegistryName(), value); }
-
 	public V getValue(ResourceLocation key) { return this.entries.get(key); }
-
 	public Collection<V> getValues() { return this.entries.values(); }
 }

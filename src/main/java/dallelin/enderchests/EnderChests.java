@@ -42,27 +42,20 @@ public class EnderChests
 	public void setupCommon(FMLCommonSetupEvent event)
 	{
 		NetworkHandler.initialise("enderchests");
-
 		fillItems(Values.listPersonal, Configuration.ACCESS_SETTINGS.listPersonal);
 		fillItems(Values.listTeam, Configuration.ACCESS_SETTINGS.listTeam);
 		fillItems(Values.listSmallCap_Single, Configuration.UPGRADE_SETTINGS.listSmallCap_Single);
 		fillItems(Values.listSmallCap_Multi, Configuration.UPGRADE_SETTINGS.listSmallCap_Multi);
 		fillItems(Values.listLargeCap_Single, Configuration.UPGRADE_SETTINGS.listLargeCap_Single);
 		fillItems(Values.listLargeCap_Multi, Configuration.UPGRADE_SETTINGS.listLargeCap_Multi);
-
 		MinecraftForge.EVENT_BUS.register(new EventHandlerCommon());
 	}
 
 	private static void fillItems(List<Item> items, ForgeConfigSpec.ConfigValue<List<? extends String>> ids)
 	{
 		items.clear();
-
-		for (String id : ids.get())
-		{
-			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-			// Unknown ids resolve to air (or nothing) and are skipped.
-			if (item != null && item != Items.field_190931_a) items.add(item);
-		}
+		// Unknown ids resolve to air (or nothing) and are skipped.
+		ids.get().stream().map(id -> ForgeRegistries.ITEMS.getValue(new ResourceLocation(id))).filter(item -> item != null && item != Items.field_190931_a).forEach(items::add);
 	}
 
 	@SubscribeEvent
@@ -79,7 +72,6 @@ public class EnderChests
 		event.enqueueWork(RenderRegistry::setupLater);
 		EventHandlerClient.registerBindings();
 		MinecraftForge.EVENT_BUS.register(new EventHandlerClient());
-
 		for (int index = 0; index < 16; index++) Values.colorValues[index] = DyeColor.func_196056_a(index).func_218388_g();
 	}
 }

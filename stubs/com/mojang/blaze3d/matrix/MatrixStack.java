@@ -1,31 +1,18 @@
-// Stand-in for Mojang's MatrixStack.
+// Stand-in for Mojang's MatrixStack: a stack of translations.
 package com.mojang.blaze3d.matrix;
 
 import java.util.*;
-
 import net.minecraft.util.math.vector.*;
 
 public class MatrixStack
 {
-	private final Deque<Entry> stack = new ArrayDeque<>();
-
-	public MatrixStack() { this.stack.add(new Entry(new Vector3d(0, 0, 0))); }
-
+	private final Deque<Entry> stack = new ArrayDeque<>(List.of(new Entry(new Vector3d(0, 0, 0))));
 	public void func_227861_a_(double x, double y, double z) { this.stack.add(new Entry(this.stack.removeLast().offset.func_72441_c(x, y, z))); }
-
 	public void func_227860_a_() { this.stack.add(this.stack.getLast()); }
-
 	public void func_227865_b_() { this.stack.removeLast(); }
-
 	public Entry func_227866_c_() { return this.stack.getLast(); }
-
-	public static final class Entry
+	public record Entry(Vector3d offset)
 	{
-		public final Vector3d offset;
-		private final Matrix4f field_227859_a_ = new Matrix4f();
-
-		Entry(Vector3d offset) { this.offset = offset; }
-
-		public Matrix4f func_227870_a_() { return this.field_227859_a_; }
+		public Matrix4f func_227870_a_() { return new Matrix4f(); }
 	}
 }

@@ -12,18 +12,7 @@ public class Pair<F, S>
 		this.second = second;
 	}
 
-	public static <F, S> Pair<F, S> of(F first, S second)
-	{
-		return new Pair<>(first, second);
-	}
-
-	public F getFirst()
-	{
-		return this.first;
-	}
-
-	public S getSecond()
-	{
-		return this.second;
-	}
+	public static <F, S> Pair<F, S> of(F first, S second) { return new Pair<>(first, second); }
+	public F getFirst() { return this.first; }
+	public S getSecond() { return this.second; }
 }

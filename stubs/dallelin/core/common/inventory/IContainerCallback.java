@@ -8,7 +8,6 @@ import net.minecraft.tileentity.TileEntity;
 public interface IContainerCallback
 {
 	boolean canInteractWith(TileEntity owner, IInventory inventory, PlayerEntity player, boolean original);
-
 	void onContainerOpen(TileEntity owner, IInventory inventory, PlayerEntity player);
 
 	void onContainerClosed(TileEntity owner, IInventory inventory, PlayerEntity player);

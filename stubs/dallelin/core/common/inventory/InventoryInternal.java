@@ -1,20 +1,16 @@
 // Stand-in for dallelin.core's InventoryInternal.
 package dallelin.core.common.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.*;
 
 public class InventoryInternal implements IInventory
 {
 	private final List<ItemStack> stacks = new ArrayList<>();
 	private Runnable changeListener;
-
 	public InventoryInternal(int size) { setSize(size); }
 
 	public void setSize(int size)
@@ -24,7 +20,6 @@ public class InventoryInternal implements IInventory
 	}
 
 	public int getSize() { return this.stacks.size(); }
-
 	public void setChangeListener(Runnable changeListener) { this.changeListener = changeListener; }
 
 	public CompoundNBT writeToNBT(CompoundNBT nbtTag)
@@ -55,27 +50,20 @@ public class InventoryInternal implements IInventory
 		}
 	}
 
-	@Override
 	public int func_70302_i_() { return this.stacks.size(); }
-
-	@Override
 	public boolean func_191420_l() { return this.stacks.stream().allMatch(ItemStack::func_190926_b); }
 
-	@Override
 	public ItemStack func_70301_a(int index) { return index >= 0 && index < this.stacks.size() ? this.stacks.get(index) : ItemStack.field_190927_a; }
 
-	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
 		ItemStack stack = func_70301_a(index);
 		if (stack.func_190926_b() || count <= 0) return ItemStack.field_190927_a;
-
 		ItemStack split = stack.func_77979_a(count);
 		func_70296_d();
 		return split;
 	}
 
-	@Override
 	public ItemStack func_70304_b(int index)
 	{
 		ItemStack stack = func_70301_a(index);
@@ -83,7 +71,6 @@ public class InventoryInternal implements IInventory
 		return stack;
 	}
 
-	@Override
 	public void func_70299_a(int index, ItemStack stack)
 	{
 		if (index < 0 || index >= this.stacks.size()) return;
@@ -92,13 +79,9 @@ public class InventoryInternal implements IInventory
 		func_70296_d();
 	}
 
-	@Override
 	public void func_70296_d() { if (this.changeListener != null) this.changeListener.run(); }
-
-	@Override
 	public boolean func_70300_a(PlayerEntity player) { return true; }
 
-	@Override
 	public void func_174888_l()
 	{
 		for (int index = 0; index < this.stacks.size(); index++) this.stacks.set(index, ItemStack.field_190927_a);

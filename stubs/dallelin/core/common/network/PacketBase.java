@@ -7,10 +7,8 @@ import net.minecraft.network.PacketBuffer;
 public abstract class PacketBase
 {
 	public abstract void handleClientSide(PlayerEntity player);
-
 	public abstract void handleServerSide(PlayerEntity player);
 
 	public static void writeString(PacketBuffer buffer, String value) { buffer.func_180714_a(value); }
-
 	public static String readString(PacketBuffer buffer) { return buffer.func_218666_n(); }
 }

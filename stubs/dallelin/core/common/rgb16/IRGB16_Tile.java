@@ -6,6 +6,5 @@ import net.minecraft.entity.player.PlayerEntity;
 public interface IRGB16_Tile
 {
 	RGB16 getRGB16(PlayerEntity player);
-
 	boolean setRGB16(short rgbIndex, PlayerEntity player);
 }

@@ -4,6 +4,5 @@ package dallelin.core.common.rgb16;
 public class RGB16
 {
 	public final String name;
-
 	public RGB16(String name) { this.name = name; }
 }

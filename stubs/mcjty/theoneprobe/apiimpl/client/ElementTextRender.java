@@ -2,12 +2,10 @@
 package mcjty.theoneprobe.apiimpl.client;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
-
 import net.minecraft.util.text.ITextComponent;
 
 public class ElementTextRender
 {
 	public static void render(ITextComponent text, MatrixStack matrixStack, int x, int y) { }
-
 	public static int getWidth(ITextComponent text) { return text.getString().length() * 6; }
 }

@@ -2,7 +2,6 @@
 package mcp.mobius.waila.api;
 
 import java.util.List;
-
 import net.minecraft.util.text.ITextComponent;
 
 public interface IComponentProvider

@@ -1,15 +1,9 @@
 // Stand-in for Jade's registrar: records plugins' providers and switches; body() is the tooltip body Jade shows for a looked-at block.
 package mcp.mobius.waila.api;
 
-import com.google.common.collect.ArrayListMultimap;
-import com.google.common.collect.Multimap;
+import com.google.common.collect.*;
 import com.mojang.datafixers.util.Pair;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
@@ -24,7 +18,6 @@ public class WailaRegistrar implements IRegistrar
 	public static final Map<ResourceLocation, Boolean> CONFIG = new HashMap<>();
 	private static final Multimap<TooltipPosition, Pair<Class<?>, IComponentProvider>> COMPONENTS = ArrayListMultimap.create();
 	private static final List<Pair<Class<?>, IServerDataProvider<TileEntity>>> SERVER_DATA = new ArrayList<>();
-
 	public static void load(IWailaPlugin plugin) { plugin.register(new WailaRegistrar()); }
 
 	public static List<ITextComponent> body(ServerPlayerEntity player, World world, BlockPos pos)
@@ -42,12 +35,8 @@ public class WailaRegistrar implements IRegistrar
 		return tooltip;
 	}
 
-	@Override
 	public void addConfig(ResourceLocation key, boolean defaultValue) { CONFIG.putIfAbsent(key, defaultValue); }
-
-	@Override
 	public void registerComponentProvider(IComponentProvider provider, TooltipPosition position, Class<?> block) { COMPONENTS.put(position, Pair.of(block, provider)); }
 
-	@Override
 	public void registerBlockDataProvider(IServerDataProvider<TileEntity> provider, Class<?> block) { SERVER_DATA.add(Pair.of(block, provider)); }
 }

@@ -3,7 +3,5 @@ package net.minecraft.block.material;
 
 public final class Material
 {
-	public Material(MaterialColor color, boolean liquid, boolean solid, boolean blocksMovement, boolean opaque, boolean flammable, boolean replaceable, PushReaction pushReaction)
-	{
-	}
+	public Material(MaterialColor color, boolean liquid, boolean solid, boolean blocksMovement, boolean opaque, boolean flammable, boolean replaceable, PushReaction pushReaction) { }
 }

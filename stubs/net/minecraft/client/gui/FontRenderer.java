@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's FontRenderer.
+// Stand-in for Minecraft's FontRenderer.
 package net.minecraft.client.gui;
 
 public class FontRenderer

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5's ScreenManager.
+// Stand-in for Minecraft's ScreenManager.
 package net.minecraft.client.gui;
 
 import java.util.*;
-
 import net.minecraft.client.gui.screen.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.container.*;
@@ -11,12 +10,9 @@ import net.minecraft.util.text.*;
 public class ScreenManager
 {
 	private static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<>();
-
 	@SuppressWarnings("unchecked")
 	public static IScreenFactory<Container, ?> func_216912_a(ContainerType<?> type) { return (IScreenFactory<Container, ?>) FACTORIES.get(type); }
-
 	public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) { FACTORIES.put(type, factory); }
-
 	public interface IScreenFactory<T extends Container, U extends Screen>
 	{
 		U create(T container, PlayerInventory inventory, ITextComponent title);

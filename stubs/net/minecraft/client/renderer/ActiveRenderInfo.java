@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ActiveRenderInfo.
+// Stand-in for Minecraft's ActiveRenderInfo.
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.math.vector.*;
@@ -6,8 +6,6 @@ import net.minecraft.util.math.vector.*;
 public class ActiveRenderInfo
 {
 	private final Vector3d position;
-
 	public ActiveRenderInfo(Vector3d position) { this.position = position; }
-
 	public Vector3d func_216785_c() { return this.position; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Atlases.
+// Stand-in for Minecraft's Atlases.
 package net.minecraft.client.renderer;
 
 public class Atlases

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.16.5's BlockModelRenderer.
+// Stand-in for Minecraft's BlockModelRenderer: records the last model drawn and where.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.matrix.*;
 import com.mojang.blaze3d.vertex.*;
-
 import java.util.*;
-
 import net.minecraft.block.*;
 import net.minecraft.client.renderer.chunk.*;
 import net.minecraft.client.renderer.color.*;
@@ -18,14 +16,11 @@ public class BlockModelRenderer
 {
 	public static BlockState lastState;
 	public static Vector3d lastOffset;
-	private final BlockColors field_187499_a;
-
-	public BlockModelRenderer(BlockColors blockColors) { this.field_187499_a = blockColors; }
-
+	public BlockModelRenderer(BlockColors blockColors) { }
 	public boolean renderModel(ChunkRenderCache world, IBakedModel model, BlockState state, BlockPos pos, MatrixStack matrixStack, IVertexBuilder buffer, boolean checkSides, Random random, long seed, int combinedOverlay, EmptyModelData modelData)
 	{
 		lastState = state;
-		lastOffset = matrixStack.func_227866_c_().offset;
+		lastOffset = matrixStack.func_227866_c_().offset();
 		return true;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's BlockModelShapes.
+// Stand-in for Minecraft's BlockModelShapes.
 package net.minecraft.client.renderer;
 
 import net.minecraft.block.*;

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.16.5's BlockRendererDispatcher.
+// Stand-in for Minecraft's BlockRendererDispatcher.
 package net.minecraft.client.renderer;
 
 public class BlockRendererDispatcher
 {
-	private final BlockModelShapes field_175028_a = new BlockModelShapes();
-
-	public BlockModelShapes func_175023_a() { return this.field_175028_a; }
+	public BlockModelShapes func_175023_a() { return new BlockModelShapes(); }
 }

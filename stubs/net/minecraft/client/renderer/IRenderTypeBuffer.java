@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's IRenderTypeBuffer.
+// Stand-in for Minecraft's IRenderTypeBuffer.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.16.5's RenderType.
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
 public class RenderType
 {
-	private static final RenderType CUTOUT = new RenderType();
-	private static final RenderType LINES = new RenderType();
-
+	private static final RenderType CUTOUT = new RenderType(), LINES = new RenderType();
 	public static RenderType func_228643_e_() { return CUTOUT; }
-
 	public static RenderType func_228659_m_() { return LINES; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.entity.player;
 
 import java.util.*;
-
 import net.minecraft.entity.*;
 import net.minecraft.inventory.container.*;
 import net.minecraft.item.*;
@@ -25,25 +24,13 @@ public class PlayerEntity extends LivingEntity
 		this.name = name;
 	}
 
-	public ITextComponent func_145748_c_()
-	{
-		return new StringTextComponent(name);
-	}
-
-	public ScorePlayerTeam func_96124_cp()
-	{
-		return field_70170_p.func_96441_U().func_96509_i(name);
-	}
-
-	public float func_70047_e()
-	{
-		return 1.62F;
-	}
-
-	public ItemStack func_184586_b(Hand hand)
-	{
-		return hand == Hand.MAIN_HAND ? field_71071_by.field_70462_a.get(field_71071_by.field_70461_c) : field_71071_by.field_184439_c.get(0);
-	}
+	public ITextComponent func_145748_c_() { return new StringTextComponent(name); }
+	public ScorePlayerTeam func_96124_cp() { return field_70170_p.func_96441_U().func_96509_i(name); }
+	public ItemStack func_184586_b(Hand hand) { return hand == Hand.MAIN_HAND ? field_71071_by.field_70462_a.get(field_71071_by.field_70461_c) : field_71071_by.field_184439_c.get(0); }
+	public ItemStack func_184614_ca() { return func_184586_b(Hand.MAIN_HAND); }
+	public ItemStack func_184592_cb() { return func_184586_b(Hand.OFF_HAND); }
+	public void func_146105_b(ITextComponent message, boolean actionBar) { messages.add(message); }
+	public void func_70071_h_() { field_71071_by.func_70429_k(); }
 
 	public void func_184611_a(Hand hand, ItemStack stack)
 	{
@@ -51,29 +38,9 @@ public class PlayerEntity extends LivingEntity
 		else field_71071_by.field_184439_c.set(0, stack);
 	}
 
-	public ItemStack func_184614_ca()
-	{
-		return func_184586_b(Hand.MAIN_HAND);
-	}
-
-	public ItemStack func_184592_cb()
-	{
-		return func_184586_b(Hand.OFF_HAND);
-	}
-
-	public void func_146105_b(ITextComponent message, boolean actionBar)
-	{
-		messages.add(message);
-	}
-
 	public void func_71053_j()
 	{
 		if (field_71070_bA != null) field_71070_bA.func_75134_a(this);
 		field_71070_bA = null;
-	}
-
-	public void func_70071_h_()
-	{
-		field_71071_by.func_70429_k();
 	}
 }

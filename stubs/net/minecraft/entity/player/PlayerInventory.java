@@ -7,21 +7,12 @@ import net.minecraft.util.*;
 
 public class PlayerInventory implements IInventory
 {
-	public final NonNullList<ItemStack> field_70462_a;
-	public final NonNullList<ItemStack> field_184439_c;
+	public final NonNullList<ItemStack> field_70462_a, field_184439_c;
 	public int field_70461_c;
 	public final PlayerEntity field_70458_d;
 	private ItemStack cursor = ItemStack.field_190927_a;
-
-	public PlayerInventory(PlayerEntity player)
-	{
-		this(player, NonNullList.func_191197_a(36, ItemStack.field_190927_a), NonNullList.func_191197_a(1, ItemStack.field_190927_a));
-	}
-
-	public PlayerInventory(PlayerEntity player, PlayerInventory shared)
-	{
-		this(player, shared.field_70462_a, shared.field_184439_c);
-	}
+	public PlayerInventory(PlayerEntity player) { this(player, NonNullList.func_191197_a(36, ItemStack.field_190927_a), NonNullList.func_191197_a(1, ItemStack.field_190927_a)); }
+	public PlayerInventory(PlayerEntity player, PlayerInventory shared) { this(player, shared.field_70462_a, shared.field_184439_c); }
 
 	private PlayerInventory(PlayerEntity player, NonNullList<ItemStack> main, NonNullList<ItemStack> offhand)
 	{
@@ -30,15 +21,8 @@ public class PlayerInventory implements IInventory
 		field_184439_c = offhand;
 	}
 
-	public ItemStack func_70445_o()
-	{
-		return cursor;
-	}
-
-	public void func_70437_b(ItemStack stack)
-	{
-		cursor = stack;
-	}
+	public ItemStack func_70445_o() { return cursor; }
+	public void func_70437_b(ItemStack stack) { cursor = stack; }
 
 	public boolean func_70441_a(ItemStack stack)
 	{
@@ -46,7 +30,7 @@ public class PlayerInventory implements IInventory
 		for (int index = 0; index < 72; index++)
 		{
 			ItemStack slot = field_70462_a.get(index % 36);
-			if (index >= 36 && slot.func_190926_b()) field_70462_a.set(index % 36, stack.func_77979_a(stack.func_190916_E()));
+			if (index >= 36 && slot.func_190926_b()) field_70462_a.set(index % 36, stack.func_77979_a(count));
 			else if (index < 36 && ItemStack.func_179545_c(slot, stack) && ItemStack.func_77970_a(slot, stack)) slot.func_190917_f(stack.func_77979_a(slot.func_77976_d() - slot.func_190916_E()).func_190916_E());
 		}
 		return stack.func_190916_E() < count;
@@ -61,47 +45,9 @@ public class PlayerInventory implements IInventory
 		}
 	}
 
-	public int func_70302_i_()
-	{
-		return 36;
-	}
-
-	public boolean func_191420_l()
-	{
-		return field_70462_a.stream().allMatch(ItemStack::func_190926_b);
-	}
-
-	public ItemStack func_70301_a(int index)
-	{
-		return field_70462_a.get(index);
-	}
-
-	public ItemStack func_70298_a(int index, int count)
-	{
-		return func_70301_a(index).func_77979_a(count);
-	}
-
-	public ItemStack func_70304_b(int index)
-	{
-		return field_70462_a.set(index, ItemStack.field_190927_a);
-	}
-
-	public void func_70299_a(int index, ItemStack stack)
-	{
-		field_70462_a.set(index, stack);
-	}
-
-	public void func_70296_d()
-	{
-	}
-
-	public boolean func_70300_a(PlayerEntity player)
-	{
-		return true;
-	}
-
-	public void func_174888_l()
-	{
-		field_70462_a.replaceAll(stack -> ItemStack.field_190927_a);
-	}
+	public int func_70302_i_() { return 36; }
+	public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
+	public ItemStack func_70298_a(int index, int count) { return func_70301_a(index).func_77979_a(count); }
+	public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
+	public void func_70296_d() { }
 }

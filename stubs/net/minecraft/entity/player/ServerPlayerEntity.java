@@ -2,7 +2,6 @@
 package net.minecraft.entity.player;
 
 import java.util.*;
-
 import net.minecraft.server.*;
 import net.minecraft.world.server.*;
 
@@ -17,8 +16,5 @@ public class ServerPlayerEntity extends PlayerEntity
 		server.func_184103_al().func_181057_v().add(this);
 	}
 
-	public int func_71117_bO()
-	{
-		return windowId = windowId % 100 + 1;
-	}
+	public int func_71117_bO() { return windowId = windowId % 100 + 1; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.inventory.container;
 
 import java.util.*;
-
 import net.minecraft.block.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
@@ -22,10 +21,11 @@ public abstract class Container
 		field_75152_c = windowId;
 	}
 
-	public ContainerType<?> func_216957_a()
-	{
-		return type;
-	}
+	public ContainerType<?> func_216957_a() { return type; }
+	public Slot func_75139_a(int slotId) { return field_75151_b.get(slotId); }
+	public void func_75137_b(int id, int data) { trackedInts.get(id).func_221494_a(data); }
+	public abstract boolean func_75145_c(PlayerEntity player);
+	public ItemStack func_82846_b(PlayerEntity player, int index) { return ItemStack.field_190927_a; }
 
 	protected Slot func_75146_a(Slot slot)
 	{
@@ -40,27 +40,9 @@ public abstract class Container
 		return holder;
 	}
 
-	public Slot func_75139_a(int slotId)
-	{
-		return field_75151_b.get(slotId);
-	}
-
 	public void func_75142_b()
 	{
-		for (int index = 0; index < trackedInts.size(); index++)
-			if (trackedInts.get(index).func_221496_c() && clientTwin != null) clientTwin.func_75137_b(index, trackedInts.get(index).func_221495_b());
-	}
-
-	public void func_75137_b(int id, int data)
-	{
-		trackedInts.get(id).func_221494_a(data);
-	}
-
-	public abstract boolean func_75145_c(PlayerEntity player);
-
-	public ItemStack func_82846_b(PlayerEntity player, int index)
-	{
-		return ItemStack.field_190927_a;
+		for (int index = 0; index < trackedInts.size(); index++) if (trackedInts.get(index).func_221496_c() && clientTwin != null) clientTwin.func_75137_b(index, trackedInts.get(index).func_221495_b());
 	}
 
 	public void func_75134_a(PlayerEntity player)
@@ -73,29 +55,16 @@ public abstract class Container
 
 	public ItemStack func_184996_a(int slotId, int button, ClickType type, PlayerEntity player)
 	{
-		ItemStack result = ItemStack.field_190927_a;
-		if (slotId < 0) return result;
+		if (slotId < 0) return ItemStack.field_190927_a;
 		Slot slot = func_75139_a(slotId);
-		if (type == ClickType.QUICK_MOVE)
-		{
-			for (ItemStack moved = func_82846_b(player, slotId); !moved.func_190926_b() && ItemStack.func_179545_c(slot.func_75211_c(), moved); moved = func_82846_b(player, slotId)) result = moved.func_77946_l();
-			return result;
-		}
 		PlayerInventory inventory = player.field_71071_by;
-		ItemStack held = slot.func_75211_c(), cursor = inventory.func_70445_o();
-		result = held.func_77946_l();
-		int limit = Math.min(slot.func_75219_a(), cursor.func_77976_d());
-		if (cursor.func_190926_b())
-		{
-			inventory.func_70437_b(slot.func_75209_a(button == 0 ? held.func_190916_E() : (held.func_190916_E() + 1) / 2));
-		}
-		else if (slot.func_75214_a(cursor) && (held.func_190926_b() || ItemStack.func_179545_c(held, cursor) && ItemStack.func_77970_a(held, cursor)))
-		{
-			ItemStack moved = cursor.func_77979_a(Math.min(button == 0 ? cursor.func_190916_E() : 1, limit - held.func_190916_E()));
-			if (held.func_190926_b()) slot.func_75215_d(moved);
-			else held.func_190917_f(moved.func_190916_E());
-		}
-		else if (slot.func_75214_a(cursor) && cursor.func_190916_E() <= limit)
+		ItemStack held = slot.func_75211_c(), cursor = inventory.func_70445_o(), result = held.func_77946_l();
+		if (type == ClickType.QUICK_MOVE) while (ItemStack.func_179545_c(slot.func_75211_c(), func_82846_b(player, slotId))) { }
+		else if (cursor.func_190926_b()) inventory.func_70437_b(slot.func_75209_a(button == 0 ? held.func_190916_E() : (held.func_190916_E() + 1) / 2));
+		else if (!slot.func_75214_a(cursor)) return result;
+		else if (held.func_190926_b()) slot.func_75215_d(cursor.func_77979_a(Math.min(button == 0 ? cursor.func_190916_E() : 1, slot.func_75219_a())));
+		else if (ItemStack.func_179545_c(held, cursor) && ItemStack.func_77970_a(held, cursor)) held.func_190917_f(cursor.func_77979_a(Math.min(button == 0 ? cursor.func_190916_E() : 1, Math.min(slot.func_75219_a(), cursor.func_77976_d()) - held.func_190916_E())).func_190916_E());
+		else if (cursor.func_190916_E() <= slot.func_75219_a())
 		{
 			slot.func_75215_d(cursor);
 			inventory.func_70437_b(held);
@@ -107,23 +76,23 @@ public abstract class Container
 	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse)
 	{
 		boolean merged = false;
-		for (int pass = stack.func_77976_d() > 1 ? 0 : 1; pass < 2; pass++)
-			for (int step = 0; step < end - start && !stack.func_190926_b(); step++)
+		for (int pass = stack.func_77976_d() > 1 ? 0 : 1; pass < 2; pass++) for (int step = 0; step < end - start && !stack.func_190926_b(); step++)
+		{
+			Slot slot = func_75139_a(reverse ? end - 1 - step : start + step);
+			ItemStack held = slot.func_75211_c();
+			int room = Math.min(slot.func_75219_a(), held.func_77976_d()) - held.func_190916_E();
+			if (pass == 0 && room > 0 && ItemStack.func_179545_c(stack, held) && ItemStack.func_77970_a(stack, held))
 			{
-				Slot slot = func_75139_a(reverse ? end - 1 - step : start + step);
-				ItemStack held = slot.func_75211_c();
-				if (pass == 0 && ItemStack.func_179545_c(stack, held) && ItemStack.func_77970_a(stack, held) && held.func_190916_E() < Math.min(slot.func_75219_a(), held.func_77976_d()))
-				{
-					held.func_190917_f(stack.func_77979_a(Math.min(slot.func_75219_a(), held.func_77976_d()) - held.func_190916_E()).func_190916_E());
-					slot.func_75218_e();
-					merged = true;
-				}
-				else if (pass == 1 && held.func_190926_b() && slot.func_75214_a(stack))
-				{
-					slot.func_75215_d(stack.func_77979_a(slot.func_75219_a()));
-					return true;
-				}
+				held.func_190917_f(stack.func_77979_a(room).func_190916_E());
+				slot.func_75218_e();
+				merged = true;
 			}
+			else if (pass == 1 && held.func_190926_b() && slot.func_75214_a(stack))
+			{
+				slot.func_75215_d(stack.func_77979_a(slot.func_75219_a()));
+				return true;
+			}
+		}
 		return merged;
 	}
 }

@@ -9,19 +9,7 @@ import net.minecraftforge.registries.*;
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>>
 {
 	private final IFactory<T> factory;
-
-	public ContainerType(IFactory<T> factory)
-	{
-		this.factory = factory;
-	}
-
-	public T create(int windowId, PlayerInventory playerInventory, PacketBuffer extraData)
-	{
-		return factory instanceof IContainerFactory ? ((IContainerFactory<T>) factory).create(windowId, playerInventory, extraData) : factory.create(windowId, playerInventory);
-	}
-
-	public interface IFactory<T extends Container>
-	{
-		T create(int windowId, PlayerInventory playerInventory);
-	}
+	public ContainerType(IFactory<T> factory) { this.factory = factory; }
+	public T create(int windowId, PlayerInventory playerInventory, PacketBuffer extraData) { return factory instanceof IContainerFactory ? ((IContainerFactory<T>) factory).create(windowId, playerInventory, extraData) : factory.create(windowId, playerInventory); }
+	public interface IFactory<T extends Container> { T create(int windowId, PlayerInventory playerInventory); }
 }

@@ -5,9 +5,5 @@ import net.minecraft.inventory.*;
 
 public interface ICraftingRecipe extends IRecipe<CraftingInventory>
 {
-	@Override
-	default IRecipeType<?> func_222127_g()
-	{
-		return IRecipeType.field_222149_a;
-	}
+	default IRecipeType<?> func_222127_g() { return IRecipeType.field_222149_a; }
 }

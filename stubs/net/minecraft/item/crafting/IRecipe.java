@@ -8,10 +8,7 @@ import net.minecraft.world.*;
 public interface IRecipe<C extends IInventory>
 {
 	boolean func_77569_a(C inventory, World world);
-
 	ItemStack func_77572_b(C inventory);
-
 	IRecipeSerializer<?> func_199559_b();
-
 	IRecipeType<?> func_222127_g();
 }

@@ -3,5 +3,5 @@ package net.minecraft.item.crafting;
 
 public interface IRecipeType<T extends IRecipe<?>>
 {
-	IRecipeType<ICraftingRecipe> field_222149_a = new IRecipeType<ICraftingRecipe>() { };
+	IRecipeType<ICraftingRecipe> field_222149_a = new IRecipeType<>() { };
 }

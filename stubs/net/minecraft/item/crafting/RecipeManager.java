@@ -3,8 +3,6 @@ package net.minecraft.item.crafting;
 
 import com.google.gson.*;
 
-import java.io.*;
-import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
@@ -14,31 +12,26 @@ import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraftforge.registries.*;
 
+@SuppressWarnings({ "unchecked", "rawtypes" })
 public class RecipeManager
 {
-	private final List<IRecipe<?>> recipes = new ArrayList<>();
+	private final List<IRecipe> recipes = new ArrayList<>();
 
-	public RecipeManager()
+	public RecipeManager() throws Exception
 	{
 		try (Stream<Path> files = Files.walk(Paths.get(RecipeManager.class.getResource("/data").toURI())))
 		{
-			for (Path file : (Iterable<Path>) files::iterator)
+			for (Path file : (Iterable<Path>) files.filter(file -> file.getParent().endsWith("recipes"))::iterator)
 			{
-				String name = file.getFileName().toString();
-				if (!name.endsWith(".json") || !file.getParent().getFileName().toString().equals("recipes")) continue;
-
 				JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 				IRecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString()));
-				ResourceLocation id = new ResourceLocation(file.getParent().getParent().getFileName().toString(), name.substring(0, name.length() - 5));
-				if (serializer != null) this.recipes.add(serializer.func_199425_a_(id, json));
+				if (serializer != null) this.recipes.add(serializer.func_199425_a_(new ResourceLocation(file.getParent().getParent().getFileName() + ":" + file.getFileName().toString().replace(".json", "")), json));
 			}
 		}
-		catch (IOException | URISyntaxException e) { throw new IllegalStateException(e); }
 	}
 
-	@SuppressWarnings("unchecked")
 	public <C extends IInventory, T extends IRecipe<C>> Optional<T> func_215371_a(IRecipeType<T> type, C inventory, World world)
 	{
-		return this.recipes.stream().filter(recipe -> recipe.func_222127_g() == type).map(recipe -> (T) recipe).filter(recipe -> recipe.func_77569_a(inventory, world)).findFirst();
+		return this.recipes.stream().filter(recipe -> recipe.func_222127_g() == type && recipe.func_77569_a(inventory, world)).map(recipe -> (T) recipe).findFirst();
 	}
 }

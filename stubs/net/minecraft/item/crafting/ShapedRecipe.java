@@ -1,7 +1,10 @@
-// Stand-in for Minecraft 1.16.5's ShapedRecipe: a pattern read from JSON, matched at any offset of the grid.
+// Stand-in for Minecraft 1.16.5's ShapedRecipe: items (air for a blank) matched at any offset of the grid.
 package net.minecraft.item.crafting;
 
 import com.google.gson.*;
+
+import java.util.*;
+import java.util.stream.*;
 
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
@@ -12,73 +15,38 @@ import net.minecraftforge.registries.*;
 public class ShapedRecipe implements ICraftingRecipe
 {
 	private final int width;
-	private final int height;
-	private final NonNullList<Ingredient> ingredients;
+	private final List<Item> pattern;
 	private final ItemStack output;
 
-	public ShapedRecipe(int width, int height, NonNullList<Ingredient> ingredients, ItemStack output)
+	public ShapedRecipe(int width, List<Item> pattern, ItemStack output)
 	{
 		this.width = width;
-		this.height = height;
-		this.ingredients = ingredients;
+		this.pattern = pattern;
 		this.output = output;
 	}
 
-	@Override
-	public IRecipeSerializer<?> func_199559_b()
-	{
-		return IRecipeSerializer.field_222157_a;
-	}
+	public IRecipeSerializer<?> func_199559_b() { return IRecipeSerializer.field_222157_a; }
+	public ItemStack func_77572_b(CraftingInventory inventory) { return this.output.func_77946_l(); }
 
-	@Override
 	public boolean func_77569_a(CraftingInventory inventory, World world)
 	{
-		for (int x = 0; x <= inventory.func_174922_i() - this.width; x++)
-			for (int y = 0; y <= inventory.func_174923_h() - this.height; y++)
-				if (this.matchesAt(inventory, x, y)) return true;
-
-		return false;
+		int gridWidth = inventory.func_174922_i(), size = inventory.func_70302_i_();
+		return IntStream.range(0, size).anyMatch(offset -> offset % gridWidth + this.width <= gridWidth && offset / gridWidth + this.pattern.size() / this.width <= inventory.func_174923_h()
+			&& IntStream.range(0, size).allMatch(index -> inventory.func_70301_a(index).func_77973_b() == this.itemAt(index % gridWidth - offset % gridWidth, index / gridWidth - offset / gridWidth)));
 	}
 
-	private boolean matchesAt(CraftingInventory inventory, int left, int top)
-	{
-		for (int x = 0; x < inventory.func_174922_i(); x++)
-			for (int y = 0; y < inventory.func_174923_h(); y++)
-			{
-				boolean inside = x >= left && y >= top && x - left < this.width && y - top < this.height;
-				Ingredient ingredient = inside ? this.ingredients.get(x - left + (y - top) * this.width) : Ingredient.field_193370_a;
-				if (!ingredient.test(inventory.func_70301_a(x + y * inventory.func_174922_i()))) return false;
-			}
+	private Item itemAt(int x, int y) { return x >= 0 && y >= 0 && x < this.width && x + y * this.width < this.pattern.size() ? this.pattern.get(x + y * this.width) : Items.field_190931_a; }
 
-		return true;
-	}
-
-	@Override
-	public ItemStack func_77572_b(CraftingInventory inventory)
-	{
-		return this.output.func_77946_l();
-	}
+	public static ItemStack func_199798_a(JsonObject json) { return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(json.get("item").getAsString())), json.has("count") ? json.get("count").getAsInt() : 1); }
 
 	public static class Serializer extends ForgeRegistryEntry<IRecipeSerializer<?>> implements IRecipeSerializer<ShapedRecipe>
 	{
-		@Override
 		public ShapedRecipe func_199425_a_(ResourceLocation id, JsonObject json)
 		{
-			JsonObject key = json.getAsJsonObject("key");
-			JsonArray pattern = json.getAsJsonArray("pattern");
-			int height = pattern.size();
-			int width = pattern.get(0).getAsString().length();
-			NonNullList<Ingredient> ingredients = NonNullList.func_191197_a(width * height, Ingredient.field_193370_a);
-
-			for (int index = 0; index < width * height; index++)
-			{
-				String symbol = pattern.get(index / width).getAsString().substring(index % width, index % width + 1);
-				if (!symbol.equals(" ")) ingredients.set(index, Ingredient.func_199802_a(key.get(symbol)));
-			}
-
-			JsonObject result = json.getAsJsonObject("result");
-			ItemStack output = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(result.get("item").getAsString())), result.has("count") ? result.get("count").getAsInt() : 1);
-			return new ShapedRecipe(width, height, ingredients, output);
+			JsonArray rows = json.getAsJsonArray("pattern");
+			List<Item> pattern = new ArrayList<>();
+			for (JsonElement row : rows) for (char symbol : row.getAsString().toCharArray()) pattern.add(symbol == ' ' ? Items.field_190931_a : func_199798_a(json.getAsJsonObject("key").getAsJsonObject(String.valueOf(symbol))).func_77973_b());
+			return new ShapedRecipe(rows.get(0).getAsString().length(), pattern, func_199798_a(json.getAsJsonObject("result")));
 		}
 	}
 }

@@ -16,13 +16,6 @@ public class BlockRayTraceResult extends RayTraceResult
 		this.pos = pos;
 	}
 
-	public BlockPos func_216350_a()
-	{
-		return pos;
-	}
-
-	public Direction func_216354_b()
-	{
-		return face;
-	}
+	public BlockPos func_216350_a() { return pos; }
+	public Direction func_216354_b() { return face; }
 }

@@ -1,30 +1,18 @@
 // Stand-in for Minecraft's StringTextComponent; its style is one formatting.
 package net.minecraft.util.text;
 
-public class StringTextComponent implements IFormattableTextComponent
+public class StringTextComponent implements ITextComponent
 {
-	private final String text;
+	final String text;
 	public TextFormatting formatting;
+	public StringTextComponent(String text) { this.text = text; }
+	public String getString() { return text; }
+	@Override
+	public String toString() { return getString(); }
 
-	public StringTextComponent(String text)
-	{
-		this.text = text;
-	}
-
-	public String getString()
-	{
-		return text;
-	}
-
-	public IFormattableTextComponent func_240699_a_(TextFormatting formatting)
+	public StringTextComponent func_240699_a_(TextFormatting formatting)
 	{
 		this.formatting = formatting;
 		return this;
-	}
-
-	@Override
-	public String toString()
-	{
-		return getString();
 	}
 }

@@ -3,5 +3,5 @@ package net.minecraft.util.text;
 
 public enum TextFormatting
 {
-	BLACK, DARK_BLUE, DARK_GREEN, DARK_AQUA, DARK_RED, DARK_PURPLE, GOLD, GRAY, DARK_GRAY, BLUE, GREEN, AQUA, RED, LIGHT_PURPLE, YELLOW, WHITE
+	RED
 }

@@ -2,7 +2,6 @@
 package net.minecraft.util.text;
 
 import com.google.gson.*;
-
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
@@ -10,13 +9,11 @@ import java.util.*;
 public class TranslationTextComponent extends StringTextComponent
 {
 	private static Map<String, String> language;
-	private final String key;
 	private final Object[] args;
 
 	public TranslationTextComponent(String key, Object... args)
 	{
 		super(key);
-		this.key = key;
 		this.args = args;
 	}
 
@@ -27,23 +24,13 @@ public class TranslationTextComponent extends StringTextComponent
 			language = new HashMap<>();
 			try
 			{
-				for (URL assets : Collections.list(TranslationTextComponent.class.getClassLoader().getResources("assets")))
-					for (Path namespace : Files.newDirectoryStream(Paths.get(assets.toURI())))
-						if (Files.exists(namespace.resolve("lang/en_us.json"))) language.putAll(new Gson().fromJson(Files.readString(namespace.resolve("lang/en_us.json")), Map.class));
+				for (URL assets : Collections.list(TranslationTextComponent.class.getClassLoader().getResources("assets"))) for (Path namespace : Files.newDirectoryStream(Paths.get(assets.toURI())))
+					if (Files.exists(namespace.resolve("lang/en_us.json"))) language.putAll(new Gson().fromJson(Files.readString(namespace.resolve("lang/en_us.json")), Map.class));
 			}
-			catch (Exception e)
-			{
-			}
+			catch (Exception e) { }
 		}
-		Object[] values = args.clone();
-		for (int index = 0; index < values.length; index++) if (values[index] instanceof ITextComponent) values[index] = ((ITextComponent) values[index]).getString();
-		try
-		{
-			return String.format(language.getOrDefault(key, key), values);
-		}
-		catch (IllegalFormatException e)
-		{
-			return language.getOrDefault(key, key);
-		}
+		String format = language.getOrDefault(text, text);
+		try { return String.format(format, Arrays.stream(args).map(arg -> arg instanceof ITextComponent ? ((ITextComponent) arg).getString() : arg).toArray()); }
+		catch (IllegalFormatException e) { return format; }
 	}
 }

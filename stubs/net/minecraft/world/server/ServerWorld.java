@@ -9,14 +9,6 @@ import net.minecraft.world.storage.*;
 public class ServerWorld extends World
 {
 	public DimensionSavedDataManager savedData = new DimensionSavedDataManager(new CompoundNBT());
-
-	public ServerWorld(MinecraftServer server)
-	{
-		super(server);
-	}
-
-	public DimensionSavedDataManager func_217481_x()
-	{
-		return savedData;
-	}
+	public ServerWorld(MinecraftServer server) { super(server); }
+	public DimensionSavedDataManager func_217481_x() { return savedData; }
 }

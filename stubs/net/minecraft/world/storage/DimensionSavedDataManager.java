@@ -3,23 +3,14 @@ package net.minecraft.world.storage;
 
 import java.util.*;
 import java.util.function.*;
-
 import net.minecraft.nbt.*;
 
 public class DimensionSavedDataManager
 {
 	private final Map<String, WorldSavedData> loaded = new HashMap<>();
 	private final CompoundNBT stored;
-
-	public DimensionSavedDataManager(CompoundNBT stored)
-	{
-		this.stored = stored;
-	}
-
-	public CompoundNBT getStored()
-	{
-		return stored;
-	}
+	public DimensionSavedDataManager(CompoundNBT stored) { this.stored = stored; }
+	public CompoundNBT getStored() { return stored; }
 
 	public <T extends WorldSavedData> T func_215752_a(Supplier<T> supplier, String name)
 	{

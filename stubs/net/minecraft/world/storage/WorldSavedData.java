@@ -6,17 +6,8 @@ import net.minecraft.nbt.*;
 public abstract class WorldSavedData
 {
 	boolean dirty;
-
-	public WorldSavedData(String name)
-	{
-	}
-
+	public WorldSavedData(String name) { }
 	public abstract void func_76184_a(CompoundNBT nbt);
-
 	public abstract CompoundNBT func_189551_b(CompoundNBT nbt);
-
-	public void func_76185_a()
-	{
-		dirty = true;
-	}
+	public void func_76185_a() { dirty = true; }
 }

@@ -8,6 +8,5 @@ import net.minecraft.network.*;
 public interface IContainerFactory<T extends Container> extends ContainerType.IFactory<T>
 {
 	T create(int windowId, PlayerInventory inventory, PacketBuffer data);
-
 	default T create(int windowId, PlayerInventory inventory) { return create(windowId, inventory, null); }
 }

@@ -9,13 +9,9 @@ public class NetworkEvent
 	{
 		private final ServerPlayerEntity sender;
 		public boolean packetHandled;
-
 		public Context(ServerPlayerEntity sender) { this.sender = sender; }
-
 		public ServerPlayerEntity getSender() { return this.sender; }
-
 		public void enqueueWork(Runnable work) { work.run(); }
-
 		public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
 	}
 }

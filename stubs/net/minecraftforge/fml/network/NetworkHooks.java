@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.network;
 
 import java.util.function.*;
-
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.entity.player.*;
@@ -12,27 +11,19 @@ import net.minecraft.util.math.*;
 
 public class NetworkHooks
 {
-	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos)
+	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, BlockPos pos) { openGui(player, provider, buffer -> buffer.func_179255_a(pos)); }
+	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, Consumer<PacketBuffer> extraDataWriter)
 	{
-		openGui(player, containerSupplier, buffer -> buffer.func_179255_a(pos));
-	}
-
-	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, Consumer<PacketBuffer> extraDataWriter)
-	{
-		if (player.field_71070_bA != null) player.func_71053_j();
+		player.func_71053_j();
 		int windowId = player.func_71117_bO();
-		Container container = containerSupplier.createMenu(windowId, player.field_71071_by, player);
-		if (container == null) return;
-		player.field_71070_bA = container;
+		Container container = player.field_71070_bA = provider.createMenu(windowId, player.field_71071_by, player);
 		PacketBuffer buffer = new PacketBuffer();
 		extraDataWriter.accept(buffer);
-
 		Minecraft minecraft = Minecraft.func_71410_x();
 		PlayerEntity client = minecraft.field_71439_g;
 		Container clientContainer = container.func_216957_a().create(windowId, client.field_71071_by, buffer);
 		if (clientContainer == null) return;
-		container.clientTwin = clientContainer;
-		minecraft.func_147108_a(ScreenManager.func_216912_a(container.func_216957_a()).create(clientContainer, client.field_71071_by, containerSupplier.func_145748_c_()));
-		client.field_71070_bA = clientContainer;
+		container.clientTwin = client.field_71070_bA = clientContainer;
+		minecraft.func_147108_a(ScreenManager.func_216912_a(container.func_216957_a()).create(clientContainer, client.field_71071_by, provider.func_145748_c_()));
 	}
 }

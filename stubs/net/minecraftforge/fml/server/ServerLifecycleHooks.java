@@ -6,9 +6,5 @@ import net.minecraft.server.*;
 public class ServerLifecycleHooks
 {
 	public static MinecraftServer currentServer;
-
-	public static MinecraftServer getCurrentServer()
-	{
-		return currentServer;
-	}
+	public static MinecraftServer getCurrentServer() { return currentServer; }
 }

@@ -1,22 +1,15 @@
 // Stand-in for the Curios API's CuriosApi: one handler per entity; equip, unequip and tick do what Curios does.
 package top.theillusivec4.curios.api;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
-
+import java.util.*;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.wrapper.InvWrapper;
-
 import dallelin.core.common.inventory.InventoryInternal;
-import top.theillusivec4.curios.api.type.capability.ICurio;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
-import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
-import top.theillusivec4.curios.api.type.inventory.IDynamicStackHandler;
+import top.theillusivec4.curios.api.type.capability.*;
+import top.theillusivec4.curios.api.type.inventory.*;
 import top.theillusivec4.curios.api.type.util.ICuriosHelper;
 
 public class CuriosApi
@@ -48,7 +41,6 @@ public class CuriosApi
 		IDynamicStackHandler stacks = getStacks(entity, slot, index);
 		ICurio curio = stack.getCapability(CuriosCapability.ITEM, null).orElse(null);
 		if (stacks == null || curio == null || !stacks.getStackInSlot(index).func_190926_b() || !curio.canEquip(slot, entity)) return false;
-
 		stacks.setStackInSlot(index, stack);
 		return true;
 	}
@@ -59,7 +51,6 @@ public class CuriosApi
 		ItemStack stack = stacks != null ? stacks.getStackInSlot(index) : ItemStack.field_190927_a;
 		ICurio curio = stack.getCapability(CuriosCapability.ITEM, null).orElse(null);
 		if (stack.func_190926_b() || curio != null && !curio.canUnequip(slot, entity)) return false;
-
 		stacks.setStackInSlot(index, ItemStack.field_190927_a);
 		if (entity instanceof PlayerEntity) ((PlayerEntity) entity).field_71071_by.func_70441_a(stack);
 		return true;

@@ -2,7 +2,6 @@
 package top.theillusivec4.curios.api;
 
 import net.minecraftforge.common.capabilities.Capability;
-
 import top.theillusivec4.curios.api.type.capability.ICurio;
 
 public class CuriosCapability

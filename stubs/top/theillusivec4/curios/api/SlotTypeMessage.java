@@ -5,13 +5,11 @@ public class SlotTypeMessage
 {
 	final String identifier;
 	int size = 1;
-
 	SlotTypeMessage(String identifier) { this.identifier = identifier; }
 
 	public static class Builder
 	{
 		private final SlotTypeMessage message;
-
 		Builder(String identifier) { this.message = new SlotTypeMessage(identifier); }
 
 		public Builder size(int size)

@@ -4,6 +4,5 @@ package top.theillusivec4.curios.api;
 public enum SlotTypePreset
 {
 	BELT;
-
 	public SlotTypeMessage.Builder getMessageBuilder() { return new SlotTypeMessage.Builder(name().toLowerCase()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's IItemColor.
+// Stand-in for Minecraft's IItemColor.
 package net.minecraft.client.renderer.color;
 
 import net.minecraft.item.*;

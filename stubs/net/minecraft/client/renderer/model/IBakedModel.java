@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's IBakedModel.
+// Stand-in for Minecraft's IBakedModel.
 package net.minecraft.client.renderer.model;
 
 public interface IBakedModel

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's TextureManager.
+// Stand-in for Minecraft's TextureManager.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.*;
@@ -6,6 +6,5 @@ import net.minecraft.util.*;
 public class TextureManager
 {
 	public ResourceLocation bound;
-
 	public void func_110577_a(ResourceLocation resource) { this.bound = resource; }
 }

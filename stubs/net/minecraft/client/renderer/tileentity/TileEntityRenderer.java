@@ -1,16 +1,12 @@
-// Stand-in for Minecraft 1.16.5's TileEntityRenderer.
+// Stand-in for Minecraft's TileEntityRenderer.
 package net.minecraft.client.renderer.tileentity;
 
 import com.mojang.blaze3d.matrix.*;
-
 import net.minecraft.client.renderer.*;
 import net.minecraft.tileentity.*;
 
 public abstract class TileEntityRenderer<T extends TileEntity>
 {
-	protected final TileEntityRendererDispatcher field_228858_b_;
-
-	public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcher) { this.field_228858_b_ = rendererDispatcher; }
-
+	public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcher) { }
 	public abstract void func_225616_a_(T tile, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay);
 }

@@ -7,14 +7,6 @@ import net.minecraft.util.math.*;
 public class SUpdateTileEntityPacket
 {
 	private final CompoundNBT nbt;
-
-	public SUpdateTileEntityPacket(BlockPos pos, int type, CompoundNBT nbt)
-	{
-		this.nbt = nbt;
-	}
-
-	public CompoundNBT func_148857_g()
-	{
-		return nbt;
-	}
+	public SUpdateTileEntityPacket(BlockPos pos, int type, CompoundNBT nbt) { this.nbt = nbt; }
+	public CompoundNBT func_148857_g() { return nbt; }
 }

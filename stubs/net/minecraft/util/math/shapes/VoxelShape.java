@@ -2,38 +2,26 @@
 package net.minecraft.util.math.shapes;
 
 import java.util.*;
-
+import java.util.stream.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.*;
 
 public class VoxelShape
 {
-	final List<AxisAlignedBB> boxes = new ArrayList<>();
-
-	public boolean func_197766_b()
-	{
-		return boxes.isEmpty();
-	}
-
-	public VoxelShape func_197751_a(double x, double y, double z)
-	{
-		VoxelShape moved = new VoxelShape();
-		boxes.forEach(box -> moved.boxes.add(box.func_72317_d(x, y, z)));
-		return moved;
-	}
+	final List<AxisAlignedBB> boxes;
+	VoxelShape(List<AxisAlignedBB> boxes) { this.boxes = boxes; }
+	public boolean func_197766_b() { return boxes.isEmpty(); }
+	public VoxelShape func_197751_a(double x, double y, double z) { return new VoxelShape(boxes.stream().map(box -> box.func_72317_d(x, y, z)).collect(Collectors.toList())); }
 
 	public void func_197754_a(VoxelShapes.ILineConsumer consumer)
 	{
-		for (AxisAlignedBB box : boxes)
+		for (AxisAlignedBB box : boxes) for (int a = 0; a < 2; a++) for (int b = 0; b < 2; b++)
 		{
-			double[] x = { box.field_72340_a, box.field_72336_d }, y = { box.field_72338_b, box.field_72337_e }, z = { box.field_72339_c, box.field_72334_f };
-			for (int a = 0; a < 2; a++) for (int b = 0; b < 2; b++)
-			{
-				consumer.consume(x[0], y[a], z[b], x[1], y[a], z[b]);
-				consumer.consume(x[a], y[0], z[b], x[a], y[1], z[b]);
-				consumer.consume(x[a], y[b], z[0], x[a], y[b], z[1]);
-			}
+			double[][] c = { box.min, box.max };
+			consumer.consume(c[0][0], c[a][1], c[b][2], c[1][0], c[a][1], c[b][2]);
+			consumer.consume(c[a][0], c[0][1], c[b][2], c[a][0], c[1][1], c[b][2]);
+			consumer.consume(c[a][0], c[b][1], c[0][2], c[a][0], c[b][1], c[1][2]);
 		}
 	}
 
@@ -44,7 +32,7 @@ public class VoxelShape
 		{
 			Vector3d hit = box.func_216365_b(start, end).orElse(null);
 			if (hit == null || nearest != null && hit.func_72436_e(start) >= nearest.func_216347_e().func_72436_e(start)) continue;
-			double[] gap = { hit.field_72448_b - box.field_72338_b, box.field_72337_e - hit.field_72448_b, hit.field_72449_c - box.field_72339_c, box.field_72334_f - hit.field_72449_c, hit.field_72450_a - box.field_72340_a, box.field_72336_d - hit.field_72450_a };
+			double[] at = hit.array(), gap = { at[1] - box.min[1], box.max[1] - at[1], at[2] - box.min[2], box.max[2] - at[2], at[0] - box.min[0], box.max[0] - at[0] };
 			int face = 0;
 			for (int index = 1; index < 6; index++) if (gap[index] < gap[face]) face = index;
 			nearest = new BlockRayTraceResult(hit, Direction.values()[face], pos, false);

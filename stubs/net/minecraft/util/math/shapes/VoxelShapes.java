@@ -1,40 +1,16 @@
 // Stand-in for Minecraft's VoxelShapes.
 package net.minecraft.util.math.shapes;
 
+import java.util.*;
+import java.util.stream.*;
 import net.minecraft.util.math.*;
 
 public class VoxelShapes
 {
-	private static final VoxelShape EMPTY = new VoxelShape();
 	private static final VoxelShape FULL_CUBE = func_197873_a(0, 0, 0, 1, 1, 1);
-
-	public static VoxelShape func_197880_a()
-	{
-		return EMPTY;
-	}
-
-	public static VoxelShape func_197868_b()
-	{
-		return FULL_CUBE;
-	}
-
-	public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2)
-	{
-		VoxelShape shape = new VoxelShape();
-		shape.boxes.add(new AxisAlignedBB(x1, y1, z1, x2, y2, z2));
-		return shape;
-	}
-
-	public static VoxelShape func_197872_a(VoxelShape first, VoxelShape second)
-	{
-		VoxelShape shape = new VoxelShape();
-		shape.boxes.addAll(first.boxes);
-		shape.boxes.addAll(second.boxes);
-		return shape;
-	}
-
-	public interface ILineConsumer
-	{
-		void consume(double x1, double y1, double z1, double x2, double y2, double z2);
-	}
+	public static VoxelShape func_197880_a() { return new VoxelShape(List.of()); }
+	public static VoxelShape func_197868_b() { return FULL_CUBE; }
+	public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(List.of(new AxisAlignedBB(x1, y1, z1, x2, y2, z2))); }
+	public static VoxelShape func_197872_a(VoxelShape first, VoxelShape second) { return new VoxelShape(Stream.concat(first.boxes.stream(), second.boxes.stream()).collect(Collectors.toList())); }
+	public interface ILineConsumer { void consume(double x1, double y1, double z1, double x2, double y2, double z2); }
 }

@@ -14,30 +14,11 @@ public class Vector3i
 		this.z = z;
 	}
 
-	public int func_177958_n()
-	{
-		return x;
-	}
-
-	public int func_177956_o()
-	{
-		return y;
-	}
-
-	public int func_177952_p()
-	{
-		return z;
-	}
-
+	public int func_177958_n() { return x; }
+	public int func_177956_o() { return y; }
+	public int func_177952_p() { return z; }
 	@Override
-	public boolean equals(Object other)
-	{
-		return other instanceof Vector3i && ((Vector3i) other).x == x && ((Vector3i) other).y == y && ((Vector3i) other).z == z;
-	}
-
+	public boolean equals(Object other) { return other instanceof Vector3i && ((Vector3i) other).x == x && ((Vector3i) other).y == y && ((Vector3i) other).z == z; }
 	@Override
-	public int hashCode()
-	{
-		return (y + z * 31) * 31 + x;
-	}
+	public int hashCode() { return (y + z * 31) * 31 + x; }
 }

@@ -8,29 +8,20 @@ import net.minecraftforge.eventbus.api.*;
 
 public class PlayerInteractEvent extends Event
 {
-	private final PlayerEntity player;
-	private final BlockPos pos;
-
-	public PlayerInteractEvent(PlayerEntity player, BlockPos pos)
-	{
-		this.player = player;
-		this.pos = pos;
-	}
-
-	public PlayerEntity getPlayer() { return this.player; }
-
-	public BlockPos getPos() { return this.pos; }
-
-	public World getWorld() { return this.player.func_130014_f_(); }
-
 	public static class RightClickBlock extends PlayerInteractEvent
 	{
+		private final PlayerEntity player;
+		private final BlockPos pos;
 		private Result useBlock = Result.DEFAULT;
-
-		public RightClickBlock(PlayerEntity player, BlockPos pos) { super(player, pos); }
-
+		public RightClickBlock(PlayerEntity player, BlockPos pos)
+		{
+			this.player = player;
+			this.pos = pos;
+		}
+		public PlayerEntity getPlayer() { return this.player; }
+		public BlockPos getPos() { return this.pos; }
+		public World getWorld() { return this.player.func_130014_f_(); }
 		public Result getUseBlock() { return this.useBlock; }
-
 		public void setUseBlock(Result result) { this.useBlock = result; }
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.fml.network.simple;
 
 import java.util.*;
 import java.util.function.*;
-
 import net.minecraft.client.*;
 import net.minecraft.network.*;
 import net.minecraftforge.fml.network.*;
@@ -11,7 +10,6 @@ import net.minecraftforge.fml.network.*;
 public class SimpleChannel
 {
 	private final Map<Class<?>, Consumer<Object>> toServer = new HashMap<>();
-
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler)
 	{
 		this.toServer.put(type, message ->
@@ -22,6 +20,5 @@ public class SimpleChannel
 			handler.accept(decoder.apply(buffer), () -> context);
 		});
 	}
-
 	public void sendToServer(Object message) { this.toServer.get(message.getClass()).accept(message); }
 }

@@ -22,27 +22,19 @@ public class EnderRecipe implements ICraftingRecipe
 {
 	private final ShapedRecipe recipe;
 
-	public EnderRecipe(ShapedRecipe recipe)
-	{
-		this.recipe = recipe;
-	}
+	public EnderRecipe(ShapedRecipe recipe) { this.recipe = recipe; }
 
 	@Override
-	public boolean func_77569_a(CraftingInventory inventory, World world)
-	{
-		return this.recipe.func_77569_a(inventory, world);
-	}
+	public boolean func_77569_a(CraftingInventory inventory, World world) { return this.recipe.func_77569_a(inventory, world); }
 
 	@Override
 	public ItemStack func_77572_b(CraftingInventory inventory)
 	{
 		ItemStack result = this.recipe.func_77572_b(inventory);
-
 		for (int index = 0; index < inventory.func_70302_i_(); index++)
 		{
 			ItemStack stack = inventory.func_70301_a(index);
 			CompoundNBT tag = stack.func_77978_p();
-
 			if ((stack.func_77973_b() instanceof ItemBlockEnderChest || stack.func_77973_b() instanceof IOpenable) && tag != null && tag.func_74764_b("code"))
 			{
 				StackHelper.setLink(result, StackHelper.getCode(stack), StackHelper.getOwnerID(stack));
@@ -50,22 +42,15 @@ public class EnderRecipe implements ICraftingRecipe
 				break;
 			}
 		}
-
 		return result;
 	}
 
 	@Override
-	public IRecipeSerializer<?> func_199559_b()
-	{
-		return Values.Recipe.crafting;
-	}
+	public IRecipeSerializer<?> func_199559_b() { return Values.Recipe.crafting; }
 
 	public static class Serializer extends ForgeRegistryEntry<IRecipeSerializer<?>> implements IRecipeSerializer<EnderRecipe>
 	{
 		@Override
-		public EnderRecipe func_199425_a_(ResourceLocation id, JsonObject json)
-		{
-			return new EnderRecipe(IRecipeSerializer.field_222157_a.func_199425_a_(id, json));
-		}
+		public EnderRecipe func_199425_a_(ResourceLocation id, JsonObject json) { return new EnderRecipe(IRecipeSerializer.field_222157_a.func_199425_a_(id, json)); }
 	}
 }

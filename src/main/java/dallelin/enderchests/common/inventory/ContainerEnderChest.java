@@ -9,7 +9,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -33,52 +32,28 @@ public class ContainerEnderChest extends Container
 	private final IntReferenceHolder chestSize = IntReferenceHolder.func_221492_a();
 	private Runnable inventoryChangeCallback;
 
-	public ContainerEnderChest(int windowId, PlayerInventory playerInv, TileEntityEnderChest tile)
-	{
-		this(Values.Container.ENDER_CHEST, windowId, playerInv, tile.getChest(), tile, tile.getOwnerName());
-	}
+	public ContainerEnderChest(int windowId, PlayerInventory playerInv, TileEntityEnderChest tile) { this(windowId, playerInv, tile.getChest(), tile, tile.getOwnerName()); }
 
-	public ContainerEnderChest(int windowId, PlayerInventory playerInv, InventoryInternal inventory, String ownerName)
-	{
-		this(Values.Container.ENDER_BAG, windowId, playerInv, inventory, null, ownerName);
-	}
+	public ContainerEnderChest(int windowId, PlayerInventory playerInv, InventoryInternal inventory, String ownerName) { this(windowId, playerInv, inventory, null, ownerName); }
 
-	private ContainerEnderChest(ContainerType<?> type, int windowId, PlayerInventory playerInv, InventoryInternal inventory, TileEntityEnderChest tile, String ownerName)
+	private ContainerEnderChest(int windowId, PlayerInventory playerInv, InventoryInternal inventory, TileEntityEnderChest tile, String ownerName)
 	{
-		super(type, windowId);
+		super(tile != null ? Values.Container.ENDER_CHEST : Values.Container.ENDER_BAG, windowId);
 		this.inventory = inventory;
 		this.tile = tile;
 		this.owner = new StringTextComponent(ownerName);
 		this.chestSlots = Configuration.UPGRADE_SETTINGS.chestSizeMax.get();
-
 		for (int index = 0; index < this.chestSlots; index++) this.func_75146_a(new Slots.Hideable(inventory, index, 0, 0));
 		// Player rows (9-35) first, then the hotbar (0-8), as GuiEnderChest lays them out.
 		for (int index = 0; index < 36; index++) this.func_75146_a(new Slot(playerInv, (index + 9) % 36, 0, 0));
-
 		this.func_216958_a(this.chestSize).func_221494_a(inventory.func_70302_i_());
-
 		if (tile != null && playerInv.field_70458_d instanceof ServerPlayerEntity) tile.onContainerOpen(tile, inventory, playerInv.field_70458_d);
 	}
 
-	public int getChestSize()
-	{
-		return this.chestSize.func_221495_b();
-	}
-
-	public ITextComponent getOwner()
-	{
-		return this.owner;
-	}
-
-	public void setInventoryChangeCallback(Runnable callback)
-	{
-		this.inventoryChangeCallback = callback;
-	}
-
-	public boolean isParentTile(TileEntity tile)
-	{
-		return this.tile == tile;
-	}
+	public int getChestSize() { return this.chestSize.func_221495_b(); }
+	public ITextComponent getOwner() { return this.owner; }
+	public void setInventoryChangeCallback(Runnable callback) { this.inventoryChangeCallback = callback; }
+	public boolean isParentTile(TileEntity tile) { return this.tile == tile; }
 
 	@Override
 	public void func_75142_b()
@@ -97,15 +72,13 @@ public class ContainerEnderChest extends Container
 	@Override
 	public boolean func_75145_c(PlayerEntity player)
 	{
-		if (this.tile != null) return this.tile.canInteractWith(this.tile, this.inventory, player, true);
-		return carried(player).stream().anyMatch(IOpenable::isOpen);
+		return this.tile != null ? this.tile.canInteractWith(this.tile, this.inventory, player, true) : carried(player).stream().anyMatch(IOpenable::isOpen);
 	}
 
 	@Override
 	public void func_75134_a(PlayerEntity player)
 	{
 		super.func_75134_a(player);
-
 		if (this.tile == null) carried(player).forEach(stack -> IOpenable.setOpen(stack, false));
 		else if (player instanceof ServerPlayerEntity) this.tile.onContainerClosed(this.tile, this.inventory, player);
 	}
@@ -113,21 +86,15 @@ public class ContainerEnderChest extends Container
 	@Override
 	public ItemStack func_82846_b(PlayerEntity player, int index)
 	{
-		ItemStack copy = ItemStack.field_190927_a;
 		Slot slot = this.field_75151_b.get(index);
+		if (!slot.func_75216_d()) return ItemStack.field_190927_a;
 
-		if (slot != null && slot.func_75216_d())
-		{
-			ItemStack stack = slot.func_75211_c();
-			copy = stack.func_77946_l();
+		ItemStack stack = slot.func_75211_c(), copy = stack.func_77946_l();
+		boolean fromChest = index < this.chestSlots;
+		if (!this.func_75135_a(stack, fromChest ? this.chestSlots : 0, fromChest ? this.field_75151_b.size() : this.chestSlots, fromChest)) return ItemStack.field_190927_a;
 
-			if (index < this.chestSlots ? !this.func_75135_a(stack, this.chestSlots, this.field_75151_b.size(), true) : !this.func_75135_a(stack, 0, this.chestSlots, false))
-				return ItemStack.field_190927_a;
-
-			if (stack.func_190926_b()) slot.func_75215_d(ItemStack.field_190927_a);
-			else slot.func_75218_e();
-		}
-
+		if (stack.func_190926_b()) slot.func_75215_d(ItemStack.field_190927_a);
+		else slot.func_75218_e();
 		return copy;
 	}
 
@@ -135,13 +102,11 @@ public class ContainerEnderChest extends Container
 	{
 		List<ItemStack> stacks = new ArrayList<>(player.field_71071_by.field_70462_a);
 		stacks.addAll(player.field_71071_by.field_184439_c);
-
 		for (IOpenable.Type type : new IOpenable.Type[] { IOpenable.Type.BAG, IOpenable.Type.POUCH })
 		{
 			Pair<String, ItemStack> curio = Curios_Base.CURIO_SCANNER.apply(player, type);
 			if (curio != null) stacks.add(curio.getSecond());
 		}
-
 		return stacks;
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 
-import dallelin.core.common.inventory.InventoryInternal;
 import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
 
 public class ContainerProviders
@@ -15,47 +14,10 @@ public class ContainerProviders
 	{
 		private final TileEntityEnderChest tile;
 
-		public EnderChest(TileEntityEnderChest tile)
-		{
-			this.tile = tile;
-		}
-
+		public EnderChest(TileEntityEnderChest tile) { this.tile = tile; }
 		@Override
-		public ITextComponent func_145748_c_()
-		{
-			return new TranslationTextComponent("block.enderchests.chest.public");
-		}
-
+		public ITextComponent func_145748_c_() { return new TranslationTextComponent("block.enderchests.chest.public"); }
 		@Override
-		public ContainerEnderChest createMenu(int windowId, PlayerInventory playerInv, PlayerEntity player)
-		{
-			return new ContainerEnderChest(windowId, playerInv, this.tile);
-		}
-	}
-
-	public static class EnderBag implements INamedContainerProvider
-	{
-		private final ITextComponent title;
-		private final InventoryInternal inventory;
-		private final String ownerName;
-
-		public EnderBag(ITextComponent title, InventoryInternal inventory, String ownerName)
-		{
-			this.title = title;
-			this.inventory = inventory;
-			this.ownerName = ownerName;
-		}
-
-		@Override
-		public ITextComponent func_145748_c_()
-		{
-			return this.title;
-		}
-
-		@Override
-		public ContainerEnderChest createMenu(int windowId, PlayerInventory playerInv, PlayerEntity player)
-		{
-			return new ContainerEnderChest(windowId, playerInv, this.inventory, this.ownerName);
-		}
+		public ContainerEnderChest createMenu(int windowId, PlayerInventory playerInv, PlayerEntity player) { return new ContainerEnderChest(windowId, playerInv, this.tile); }
 	}
 }

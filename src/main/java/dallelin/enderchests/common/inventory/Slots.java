@@ -13,8 +13,7 @@ public class Slots
 	{
 		try
 		{
-			Field fieldX = Slot.class.getDeclaredField("field_75223_e");
-			Field fieldY = Slot.class.getDeclaredField("field_75221_f");
+			Field fieldX = Slot.class.getDeclaredField("field_75223_e"), fieldY = Slot.class.getDeclaredField("field_75221_f");
 			fieldX.setAccessible(true);
 			fieldY.setAccessible(true);
 			fieldX.setInt(slot, x);
@@ -28,37 +27,14 @@ public class Slots
 	{
 		private boolean visible = true;
 
-		public Hideable(IInventory inventory, int index, int x, int y)
-		{
-			super(inventory, index, x, y);
-		}
-
-		public void setVisible(boolean visible)
-		{
-			this.visible = visible;
-		}
-
-		private boolean isHidden()
-		{
-			return !this.visible || this.getSlotIndex() >= this.field_75224_c.func_70302_i_();
-		}
-
+		public Hideable(IInventory inventory, int index, int x, int y) { super(inventory, index, x, y); }
+		public void setVisible(boolean visible) { this.visible = visible; }
+		private boolean isHidden() { return !this.visible || this.getSlotIndex() >= this.field_75224_c.func_70302_i_(); }
 		@Override
-		public boolean func_111238_b()
-		{
-			return !this.isHidden();
-		}
-
+		public boolean func_111238_b() { return !this.isHidden(); }
 		@Override
-		public boolean func_75214_a(ItemStack stack)
-		{
-			return !this.isHidden() && super.func_75214_a(stack);
-		}
-
+		public boolean func_75214_a(ItemStack stack) { return !this.isHidden() && super.func_75214_a(stack); }
 		@Override
-		public ItemStack func_75211_c()
-		{
-			return this.isHidden() ? ItemStack.field_190927_a : super.func_75211_c();
-		}
+		public ItemStack func_75211_c() { return this.isHidden() ? ItemStack.field_190927_a : super.func_75211_c(); }
 	}
 }

@@ -2,13 +2,14 @@ package dallelin.enderchests.common.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.fml.network.NetworkHooks;
 
-import dallelin.core.common.inventory.InventoryInternal;
 import dallelin.enderchests.common.inventory.ContainerEnderChest;
-import dallelin.enderchests.common.inventory.ContainerProviders;
 import dallelin.enderchests.common.misc.ChestHelper;
 import dallelin.enderchests.common.misc.StackHelper;
 
@@ -16,10 +17,7 @@ public interface IOpenable
 {
 	Type getType();
 
-	static boolean isOpen(ItemStack stack)
-	{
-		return stack.func_77942_o() && stack.func_77978_p().func_74767_n("open");
-	}
+	static boolean isOpen(ItemStack stack) { return stack.func_77942_o() && stack.func_77978_p().func_74767_n("open"); }
 
 	static void setOpen(ItemStack stack, boolean open)
 	{
@@ -32,29 +30,27 @@ public interface IOpenable
 	{
 		if (player instanceof ServerPlayerEntity)
 		{
-			String ownerID = StackHelper.getOwnerID(stack);
-			String code = StackHelper.getCode(stack);
-			String ownerName = StackHelper.getOwnerName(stack);
-			InventoryInternal inventory = ChestHelper.getChest(player.func_130014_f_(), ownerID, code);
-
-			NetworkHooks.openGui((ServerPlayerEntity) player, new ContainerProviders.EnderBag(stack.func_77973_b().func_200296_o(), inventory, ownerName), buffer ->
+			String ownerID = StackHelper.getOwnerID(stack), code = StackHelper.getCode(stack), ownerName = StackHelper.getOwnerName(stack);
+			NetworkHooks.openGui((ServerPlayerEntity) player, new INamedContainerProvider()
+			{
+				@Override
+				public ITextComponent func_145748_c_() { return stack.func_77973_b().func_200296_o(); }
+				@Override
+				public ContainerEnderChest createMenu(int windowId, PlayerInventory playerInv, PlayerEntity user) { return new ContainerEnderChest(windowId, playerInv, ChestHelper.getChest(user.func_130014_f_(), ownerID, code), ownerName); }
+			}, buffer ->
 			{
 				buffer.func_180714_a(ownerID);
 				buffer.func_180714_a(code);
 				buffer.func_180714_a(ownerName);
 			});
 		}
-
 		setOpen(stack, true);
 	}
 
 	// Clears a mark that outlived its screen, e.g. when the server opened nothing.
 	default void iOpenableInventoryTick(ItemStack stack, Entity entity)
 	{
-		if (isOpen(stack) && entity instanceof PlayerEntity)
-		{
-			if (!(((PlayerEntity) entity).field_71070_bA instanceof ContainerEnderChest)) setOpen(stack, false);
-		}
+		if (isOpen(stack) && entity instanceof PlayerEntity && !(((PlayerEntity) entity).field_71070_bA instanceof ContainerEnderChest)) setOpen(stack, false);
 	}
 
 	enum Type

@@ -1,7 +1,5 @@
 package dallelin.enderchests.common.item;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -29,55 +27,41 @@ import dallelin.enderchests.modintegration.curios.Curios_Base;
 
 public class ItemEnderBag extends Item implements IOpenable, IColored
 {
-	public ItemEnderBag(Item.Properties properties)
-	{
-		super(properties);
-	}
+	public ItemEnderBag(Item.Properties properties) { super(properties); }
 
 	@Override
-	public Type getType()
-	{
-		return Type.BAG;
-	}
+	public Type getType() { return Type.BAG; }
 
 	// Runs before the block's own sneak handling, which SUCCESS skips.
 	@Override
 	public ActionResultType onItemUseFirst(ItemStack stack, ItemUseContext context)
 	{
 		PlayerEntity player = context.func_195999_j();
-		World world = context.func_195991_k();
-		TileEntity tile = world.func_175625_s(context.func_195995_a());
-
+		TileEntity tile = context.func_195991_k().func_175625_s(context.func_195995_a());
 		if (player == null || !player.func_225608_bj_() || !(tile instanceof TileEntityEnderChest)) return ActionResultType.PASS;
-		if (world.func_201670_d()) return ActionResultType.SUCCESS;
 
 		TileEntityEnderChest chest = (TileEntityEnderChest) tile;
-		if (chest.canLink(player)) StackHelper.setLink(stack, chest.getCode(), chest.getOwnerID());
-
+		if (!context.func_195991_k().func_201670_d() && chest.canLink(player)) StackHelper.setLink(stack, chest.getCode(), chest.getOwnerID());
 		return ActionResultType.SUCCESS;
 	}
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand)
 	{
-		ItemStack stack = player.func_184586_b(hand);
-		this.openInventory(stack, player);
-		return ActionResult.func_226248_a_(stack);
+		this.openInventory(player.func_184586_b(hand), player);
+		return ActionResult.func_226248_a_(player.func_184586_b(hand));
 	}
 
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
-	{
-		this.iOpenableInventoryTick(stack, entity);
-	}
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) { this.iOpenableInventoryTick(stack, entity); }
 
 	@Override
-	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable CompoundNBT nbt)
+	public ICapabilityProvider initCapabilities(ItemStack stack, CompoundNBT nbt)
 	{
 		return new ICapabilityProvider()
 		{
 			@Override
-			public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side)
+			public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side)
 			{
 				return Curios_Base.INSTANCE.getCapability(stack, capability, getType() == Type.BAG ? "ender_bag" : "ender_pouch");
 			}
@@ -86,14 +70,8 @@ public class ItemEnderBag extends Item implements IOpenable, IColored
 
 	@Override
 	@OnlyIn(Dist.CLIENT)
-	public int getColorFor(Data data, int hit_index)
-	{
-		return ItemBlockEnderChest.getRingColor(data.stack, hit_index);
-	}
+	public int getColorFor(Data data, int hit_index) { return ItemBlockEnderChest.getRingColor(data.stack, hit_index); }
 
 	@Override
-	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items)
-	{
-		if (this.func_194125_a(group)) for (String code : StackHelper.BASE_CODES) items.add(StackHelper.create(this, code, "all"));
-	}
+	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) { if (this.func_194125_a(group)) for (String code : StackHelper.BASE_CODES) items.add(StackHelper.create(this, code, "all")); }
 }

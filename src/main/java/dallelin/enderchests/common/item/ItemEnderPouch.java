@@ -7,20 +7,11 @@ import net.minecraft.util.NonNullList;
 
 public class ItemEnderPouch extends ItemEnderBag
 {
-	public ItemEnderPouch(Item.Properties properties)
-	{
-		super(properties);
-	}
+	public ItemEnderPouch(Item.Properties properties) { super(properties); }
 
 	@Override
-	public Type getType()
-	{
-		return Type.POUCH;
-	}
+	public Type getType() { return Type.POUCH; }
 
 	@Override
-	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items)
-	{
-		if (this.func_194125_a(group)) items.add(new ItemStack(this));
-	}
+	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) { if (this.func_194125_a(group)) items.add(new ItemStack(this)); }
 }

@@ -8,10 +8,7 @@ import dallelin.enderchests.common.block.BlockEnderChest;
 
 public class EventHandlerCommon
 {
-	/**
-	 * The game skips block activation for a player who sneaks with an item in hand; the chest's
-	 * claim, upgrade and recolour uses need it.
-	 */
+	// The game skips block activation for a player who sneaks with an item; claims, upgrades and recolours need it.
 	@SubscribeEvent
 	public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event)
 	{

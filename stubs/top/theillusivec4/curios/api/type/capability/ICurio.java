@@ -6,7 +6,6 @@ import net.minecraft.entity.LivingEntity;
 public interface ICurio
 {
 	default boolean canEquip(String identifier, LivingEntity livingEntity) { return true; }
-
 	default boolean canUnequip(String identifier, LivingEntity livingEntity) { return true; }
 
 	default void curioTick(String identifier, int index, LivingEntity livingEntity) { }

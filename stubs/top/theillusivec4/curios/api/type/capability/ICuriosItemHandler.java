@@ -2,7 +2,6 @@
 package top.theillusivec4.curios.api.type.capability;
 
 import java.util.Map;
-
 import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
 
 public interface ICuriosItemHandler

@@ -1,0 +1,244 @@
+package dallelin.enderchests;
+
+import static dallelin.enderchests.Play.POS;
+import static dallelin.enderchests.Play.POS2;
+import static dallelin.enderchests.Play.stack;
+import static dallelin.enderchests.Play.told;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.Set;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.ClickType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.SoundEvents;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+
+import org.junit.jupiter.api.Test;
+
+import dallelin.core.common.inventory.InventoryInternal;
+import dallelin.enderchests.client.gui.GuiEnderChest;
+import dallelin.enderchests.common.block.BlockEnderChest;
+import dallelin.enderchests.common.inventory.ContainerEnderChest;
+import dallelin.enderchests.common.misc.StackHelper;
+import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
+
+class ChestTest
+{
+	private final Play play = new Play();
+	private final PlayerEntity player = this.play.player;
+
+	@Test
+	void placedChestTakesFacingCodeAndOwnerFromItsItem()
+	{
+		String uuid = this.player.func_110124_au().toString();
+		ItemStack item = StackHelper.create(Play.item("enderchests:ender_chest"), "a3f", uuid, stack("minecraft:diamond", 1));
+		TileEntityEnderChest tile = this.play.place(this.player, item, POS);
+
+		assertEquals(Direction.DOWN, BlockEnderChest.getFacing(tile.func_195044_w()));
+		assertEquals("A3F", tile.getCode());
+		assertEquals(uuid, tile.getOwnerID());
+		assertTrue(tile.func_195044_w().toString().contains("variant=private"));
+	}
+
+	@Test
+	void openingShowsTheSharedInventoryAndMovesTheLid()
+	{
+		TileEntityEnderChest tile = this.play.place(POS);
+		this.play.use(this.player, ItemStack.field_190927_a, POS, 0, false);
+
+		ContainerEnderChest container = ((GuiEnderChest) this.play.game.client.field_71462_r).field_147002_h;
+		assertSame(tile.getChest(), container.func_75139_a(0).field_75224_c);
+		for (int tick = 0; tick < 15; tick++) this.play.game.tick();
+		assertEquals(10, tile.getLidOffsetIndex());
+		this.play.game.closeScreen(this.player);
+		for (int tick = 0; tick < 15; tick++) this.play.game.tick();
+		assertEquals(0, tile.getLidOffsetIndex());
+		assertTrue(this.play.game.world.sounds.containsAll(Set.of(SoundEvents.field_187657_V, SoundEvents.field_187651_T)));
+	}
+
+	@Test
+	void nothingOpensUnderAFullBlockWithAWrenchOrWhenUseIsRefused()
+	{
+		this.play.place(POS);
+		Item wrench = new Item(new Item.Properties())
+		{
+			@Override
+			public Set<ToolType> getToolTypes(ItemStack stack) { return Set.of(Values.WRENCH); }
+		};
+		this.play.use(this.player, new ItemStack(wrench), POS, 0, false);
+		assertNull(this.play.game.client.field_71462_r);
+
+		Configuration.ACCESS_SETTINGS.allowPublicChests.set(false);
+		try
+		{
+			this.play.use(this.player, ItemStack.field_190927_a, POS, 0, false);
+			assertNull(this.play.game.client.field_71462_r);
+			assertEquals("Public ender chests are disabled", told(this.player));
+		}
+		finally { Configuration.ACCESS_SETTINGS.allowPublicChests.set(true); }
+
+		this.play.game.world.func_180501_a(POS.func_177972_a(Direction.UP), Blocks.field_150348_b.func_176223_P(), 3);
+		this.play.use(this.player, ItemStack.field_190927_a, POS, 0, false);
+		assertNull(this.play.game.client.field_71462_r);
+	}
+
+	@Test
+	void itemsMovedIntoOneChestAreInEveryChestOfThatCodeAfterAReload()
+	{
+		this.play.place(POS);
+		this.play.place(POS2);
+		this.play.use(this.player, stack("minecraft:diamond", 10), POS, 0, false);
+		this.play.game.click(81, 0, ClickType.QUICK_MOVE);
+		this.play.game.click(0, 1, ClickType.PICKUP);
+		this.play.game.click(54, 0, ClickType.PICKUP);
+		this.play.game.closeScreen(this.player);
+		assertEquals(5, this.player.field_71071_by.field_70462_a.get(9).func_190916_E());
+
+		this.play.game.reload();
+		this.play.use(this.player, ItemStack.field_190927_a, POS2, 0, false);
+		ContainerEnderChest container = ((GuiEnderChest) this.play.game.client.field_71462_r).field_147002_h;
+		assertEquals(5, container.func_75139_a(0).func_75211_c().func_190916_E());
+	}
+
+	@Test
+	void aDyeOnEachRingSetsThatDigitAndSwitchesInventory()
+	{
+		TileEntityEnderChest tile = this.play.place(POS);
+		InventoryInternal before = tile.getChest();
+		ItemStack dyes = stack("minecraft:red_dye", 4);
+		String[] codes = { "000", "E00", "EE0", "EEE" };
+		for (int ring : new int[] { 0, 1, 2, 3 })
+		{
+			this.play.use(this.player, dyes, POS, ring, true);
+			assertEquals(codes[ring], tile.getCode());
+		}
+		assertEquals(1, dyes.func_190916_E());
+		assertNotSame(before, tile.getChest());
+
+		Configuration.GENERAL.enableInWorldRecoloring.set(false);
+		try
+		{
+			this.play.use(this.player, stack("minecraft:blue_dye", 1), POS, 1, true);
+			assertEquals("EEE", tile.getCode());
+		}
+		finally { Configuration.GENERAL.enableInWorldRecoloring.set(true); }
+	}
+
+	@Test
+	void claimingMakesAPrivateOrTeamChestWhereAllowed()
+	{
+		TileEntityEnderChest tile = this.play.place(POS);
+		this.play.use(this.player, stack("minecraft:emerald", 1), POS, 0, true);
+		assertEquals("You are not in a team", told(this.player));
+
+		this.play.game.world.func_96441_U().func_197901_a("Player", this.play.game.world.func_96441_U().func_96527_f("blue"));
+		this.play.use(this.player, stack("minecraft:emerald", 1), POS, 0, true);
+		assertEquals("#blue", tile.getOwnerID());
+		assertEquals("blue", tile.getOwnerName());
+
+		TileEntityEnderChest second = this.play.place(POS2);
+		Configuration.ACCESS_SETTINGS.allowPersonalChests.set(false);
+		try
+		{
+			this.play.use(this.player, stack("minecraft:diamond", 1), POS2, 0, true);
+			assertEquals("Private ender chests are disabled", told(this.player));
+		}
+		finally { Configuration.ACCESS_SETTINGS.allowPersonalChests.set(true); }
+		ItemStack diamonds = stack("minecraft:diamond", 2);
+		this.play.use(this.player, diamonds, POS2, 0, true);
+		assertEquals(this.player.func_110124_au().toString(), second.getOwnerID());
+		assertEquals(Play.item("minecraft:diamond"), second.getPersonalItem().func_77973_b());
+		assertEquals(1, diamonds.func_190916_E());
+	}
+
+	@Test
+	void upgradesAddSlotsUpToTheMaximumAndSingleUseOnesOnlyOnce()
+	{
+		TileEntityEnderChest tile = this.play.place(POS);
+		this.play.use(this.player, ItemStack.field_190927_a, POS, 0, false);
+		ContainerEnderChest open = ((GuiEnderChest) this.play.game.client.field_71462_r).field_147002_h;
+		this.play.use(this.player, stack("minecraft:ender_pearl", 1), POS, 0, true);
+		this.play.game.tick();
+		assertEquals(12, open.getChestSize());
+		assertEquals("Chest capacity: 12 of 54 slots", told(this.player));
+
+		this.play.use(this.player, stack("minecraft:chest", 1), POS, 0, true);
+		this.play.use(this.player, stack("minecraft:chest", 1), POS, 0, true);
+		assertEquals("This upgrade was already applied to this chest", told(this.player));
+		String[] ladder = { "shulker_shell", "nether_star", "nether_star", "nether_star", "ender_pearl", "ender_pearl" };
+		int[] sizes = { 24, 33, 42, 51, 54, 54 };
+		for (int step = 0; step < ladder.length; step++)
+		{
+			this.play.use(this.player, stack("minecraft:" + ladder[step], 1), POS, 0, true);
+			assertEquals(sizes[step], tile.getChest().func_70302_i_());
+		}
+	}
+
+	@Test
+	void onlyTheOwnerOrACreativePlayerMayBreakUpgradeOrRecolour()
+	{
+		TileEntityEnderChest tile = this.play.place(POS);
+		this.play.use(this.player, stack("minecraft:diamond", 1), POS, 0, true);
+		PlayerEntity stranger = this.play.game.join("Stranger");
+
+		assertFalse(this.play.game.breakBlock(stranger, POS));
+		assertTrue(tile.func_195044_w().func_177230_c().func_180647_a(tile.func_195044_w(), stranger, this.play.game.world, POS) < 0);
+		this.play.use(stranger, stack("minecraft:ender_pearl", 1), POS, 0, true);
+		this.play.use(stranger, stack("minecraft:red_dye", 1), POS, 1, true);
+		assertEquals(9, tile.getChest().func_70302_i_());
+		assertEquals("000", tile.getCode());
+		assertEquals("This ender chest belongs to someone else", told(stranger));
+
+		stranger.field_71075_bZ.field_75098_d = true;
+		this.play.use(stranger, stack("minecraft:red_dye", 1), POS, 1, true);
+		assertEquals("E00", tile.getCode());
+		assertTrue(this.play.game.breakBlock(stranger, POS));
+	}
+
+	@Test
+	void brokenChestDropsItselfAndWhenSneakingItsItemAndPickCopiesTheOwnerForTheOwner()
+	{
+		TileEntityEnderChest tile = this.play.place(POS);
+		this.play.use(this.player, stack("minecraft:diamond", 1), POS, 0, true);
+		this.play.game.sneak(this.player, false);
+		assertEquals(tile.getOwnerID(), StackHelper.getOwnerID(this.play.game.pickBlock(this.player, POS)));
+		assertEquals("all", StackHelper.getOwnerID(this.play.game.pickBlock(this.play.game.join("Stranger"), POS)));
+		assertEquals(Direction.UP, BlockEnderChest.getFacing(tile.func_195044_w().func_177230_c().func_185499_a(tile.func_195044_w(), Rotation.CLOCKWISE_180)));
+
+		this.play.game.sneak(this.player, true);
+		assertTrue(this.play.game.breakBlock(this.player, POS));
+		assertEquals(2, this.play.game.world.drops.size());
+		this.play.place(POS2);
+		this.play.game.sneak(this.player, false);
+		this.play.game.breakBlock(this.player, POS2);
+		assertEquals(3, this.play.game.world.drops.size());
+	}
+
+	@Test
+	void hoppersReachTheInventoryWhereAllowedAndComparatorsFollowIt()
+	{
+		TileEntityEnderChest tile = this.play.place(POS);
+		this.play.place(POS2);
+		BlockEnderChest block = (BlockEnderChest) tile.func_195044_w().func_177230_c();
+		assertEquals(0, block.func_180641_l(tile.func_195044_w(), this.play.game.world, POS));
+		IItemHandler handler = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+		this.play.game.world.comparatorUpdates.clear();
+		assertTrue(handler.insertItem(0, stack("minecraft:diamond", 32), false).func_190926_b());
+
+		assertEquals(1, block.func_180641_l(tile.func_195044_w(), this.play.game.world, POS));
+		assertTrue(this.play.game.world.comparatorUpdates.containsAll(Set.of(POS, POS2)));
+		for (int slot = 0; slot < 9; slot++) handler.insertItem(slot, stack("minecraft:diamond", 64), false);
+		assertEquals(15, block.func_180641_l(tile.func_195044_w(), this.play.game.world, POS));
+
+		Configuration.ACCESS_SETTINGS.enableAutomationPublic.set(false);
+		try { assertFalse(tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).isPresent()); }
+		finally { Configuration.ACCESS_SETTINGS.enableAutomationPublic.set(true); }
+	}
+}

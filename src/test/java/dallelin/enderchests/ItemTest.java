@@ -1,0 +1,163 @@
+package dallelin.enderchests;
+
+import static dallelin.enderchests.Play.POS;
+import static dallelin.enderchests.Play.stack;
+import static dallelin.enderchests.Play.told;
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.container.ClickType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.util.NonNullList;
+
+import org.junit.jupiter.api.Test;
+
+import top.theillusivec4.curios.api.CuriosApi;
+
+import dallelin.enderchests.client.gui.GuiEnderChest;
+import dallelin.enderchests.client.misc.EventHandlerClient;
+import dallelin.enderchests.common.inventory.ContainerEnderChest;
+import dallelin.enderchests.common.item.IOpenable;
+import dallelin.enderchests.common.misc.StackHelper;
+import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
+import dallelin.enderchests.network.PacketOpenBag;
+
+class ItemTest
+{
+	private final Play play = new Play();
+	private final PlayerEntity player = this.play.player;
+
+	private ContainerEnderChest screen()
+	{
+		return this.play.game.client.field_71462_r instanceof GuiEnderChest ? ((GuiEnderChest) this.play.game.client.field_71462_r).field_147002_h : null;
+	}
+
+	@Test
+	void aBagLinkedToAChestOpensItsInventoryAndCannotBeClickedWhileOpen()
+	{
+		TileEntityEnderChest tile = this.play.place(POS);
+		this.play.use(this.player, stack("minecraft:diamond", 1), POS, 0, true);
+		tile.getChest().func_70299_a(0, stack("minecraft:emerald", 3));
+		ItemStack bag = stack("enderchests:ender_bag", 1);
+		this.play.use(this.player, bag, POS, 2, true);
+		assertEquals(tile.getOwnerID(), StackHelper.getOwnerID(bag));
+		assertEquals("000", tile.getCode());
+
+		this.play.game.useItem(this.player, Hand.MAIN_HAND);
+		assertSame(Values.Container.ENDER_BAG, screen().func_216957_a());
+		assertEquals(3, screen().func_75139_a(0).func_75211_c().func_190916_E());
+		assertTrue(IOpenable.isOpen(bag));
+		this.play.game.click(81, 0, ClickType.PICKUP);
+		assertSame(bag, this.player.field_71071_by.field_70462_a.get(0));
+		this.play.game.closeScreen(this.player);
+		assertFalse(IOpenable.isOpen(bag));
+
+		PlayerEntity stranger = this.play.game.join("Stranger");
+		ItemStack other = stack("enderchests:ender_bag", 1);
+		this.play.use(stranger, other, POS, 0, true);
+		assertEquals("all", StackHelper.getOwnerID(other));
+		assertEquals("This ender chest belongs to someone else", told(stranger));
+		Configuration.ACCESS_SETTINGS.allowPersonalBags.set(false);
+		try
+		{
+			this.play.use(this.player, other, POS, 0, true);
+			assertEquals("Bags can't be linked to private ender chests", told(this.player));
+		}
+		finally { Configuration.ACCESS_SETTINGS.allowPersonalBags.set(true); }
+	}
+
+	@Test
+	void keysOpenTheCarriedBagOrPouchWornOnesFirst()
+	{
+		ItemStack pouch = stack("enderchests:ender_pouch", 1);
+		ItemStack bag = stack("enderchests:ender_bag", 1);
+		StackHelper.setCode(bag, "111");
+		this.player.field_71071_by.field_70462_a.set(5, pouch);
+		this.player.field_71071_by.field_70462_a.set(7, bag);
+		this.play.game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
+		assertNull(screen());
+
+		EventHandlerClient.KEY_OPEN_POUCH.bind(80);
+		try
+		{
+			this.play.game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
+			assertTrue(IOpenable.isOpen(pouch));
+			assertFalse(IOpenable.isOpen(bag));
+			this.play.game.closeScreen(this.player);
+
+			ItemStack worn = stack("enderchests:ender_pouch", 1);
+			assertTrue(CuriosApi.equip(this.player, "belt", 0, worn));
+			this.play.game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
+			assertTrue(IOpenable.isOpen(worn));
+			assertFalse(IOpenable.isOpen(pouch));
+			this.play.game.closeScreen(this.player);
+			assertTrue(CuriosApi.unequip(this.player, "belt", 0));
+
+			EventHandlerClient.KEY_OPEN_BAG.bind(80);
+			this.play.game.pressKey(EventHandlerClient.KEY_OPEN_BAG);
+			assertTrue(IOpenable.isOpen(bag));
+		}
+		finally
+		{
+			EventHandlerClient.KEY_OPEN_POUCH.bind(-1);
+			EventHandlerClient.KEY_OPEN_BAG.bind(-1);
+		}
+	}
+
+	@Test
+	void aForgedOrStaleOpenRequestOpensNothing()
+	{
+		this.player.field_71071_by.field_70462_a.set(3, stack("enderchests:ender_bag", 1));
+		for (String location : new String[] { "inventory|36", "inventory|x", "inventory|2", "curio|belt|0", "elsewhere|3" })
+			new PacketOpenBag(location, IOpenable.Type.BAG).handleServerSide(this.player);
+		new PacketOpenBag("inventory|3", IOpenable.Type.POUCH).handleServerSide(this.player);
+		new PacketOpenBag("inventory|3", null).handleServerSide(this.player);
+		assertNull(this.player.field_71070_bA);
+
+		new PacketOpenBag("inventory|3", IOpenable.Type.EITHER).handleServerSide(this.player);
+		assertNotNull(this.player.field_71070_bA);
+	}
+
+	@Test
+	void curiosWearOneBagAndOnePouchKeepAnOpenOneAndTickThem()
+	{
+		PlayerEntity wearer = this.play.game.join("Wearer");
+		ItemStack bag = stack("enderchests:ender_bag", 1);
+		assertTrue(CuriosApi.equip(wearer, "belt", 0, bag));
+		assertFalse(CuriosApi.equip(wearer, "belt", 1, stack("enderchests:ender_bag", 1)));
+		assertTrue(CuriosApi.equip(wearer, "belt", 1, stack("enderchests:ender_pouch", 1)));
+
+		new PacketOpenBag("curio|belt|0", IOpenable.Type.BAG).handleServerSide(wearer);
+		assertTrue(IOpenable.isOpen(bag));
+		assertFalse(CuriosApi.unequip(wearer, "belt", 0));
+		wearer.field_71070_bA = null;
+		CuriosApi.tick(wearer);
+		assertFalse(IOpenable.isOpen(bag));
+		assertTrue(CuriosApi.unequip(wearer, "belt", 0));
+	}
+
+	@Test
+	void recipesMakeTheChestBagAndPouchAndCopyTheCode()
+	{
+		ItemStack o = stack("minecraft:obsidian", 1), e = stack("minecraft:ender_eye", 1), l = stack("minecraft:leather", 1), s = stack("minecraft:string", 1);
+		assertEquals(Play.item("enderchests:ender_chest"), this.play.game.craft(o, o, o, o, e, o, o, o, o).func_77973_b());
+		ItemStack chest = StackHelper.create(Play.item("enderchests:ender_chest"), "A3F", "#blue", stack("minecraft:emerald", 1));
+		ItemStack bag = this.play.game.craft(l, s, l, l, chest, l, l, l, l);
+		assertEquals("A3F", StackHelper.getCode(bag));
+		assertEquals("#blue", StackHelper.getOwnerID(bag));
+		assertEquals(Play.item("enderchests:ender_pouch"), this.play.game.craft(ItemStack.field_190927_a, s, ItemStack.field_190927_a, l, chest, l, ItemStack.field_190927_a, l, ItemStack.field_190927_a).func_77973_b());
+		assertTrue(this.play.game.craft(o, o, o, o, o, o, o, o, o).func_190926_b());
+	}
+
+	@Test
+	void theTabListsAChestAndABagPerBaseCodeAndThePouch()
+	{
+		NonNullList<ItemStack> items = NonNullList.func_191197_a(0, ItemStack.field_190927_a);
+		Values.tabEnderChests.func_78018_a(items);
+		assertEquals(33, items.size());
+		assertEquals("FFF", StackHelper.getCode(items.get(15)));
+		assertEquals(Play.item("enderchests:ender_pouch"), items.get(32).func_77973_b());
+		assertEquals(Play.item("enderchests:ender_chest"), Values.tabEnderChests.func_78016_d().func_77973_b());
+	}
+}

@@ -1,0 +1,82 @@
+package dallelin.enderchests;
+
+import static dallelin.enderchests.Play.POS;
+import static dallelin.enderchests.Play.stack;
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.vector.Vector3d;
+
+import org.junit.jupiter.api.Test;
+
+import dallelin.enderchests.common.block.BlockEnderChest;
+import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
+
+class RulesTest
+{
+	private final Play play = new Play();
+
+	@Test
+	void unlockedChestsLetOthersUseEditAndLinkAndTeamsShareTheirs()
+	{
+		TileEntityEnderChest tile = this.play.place(POS);
+		this.play.use(this.play.player, stack("minecraft:diamond", 1), POS, 0, true);
+		PlayerEntity stranger = this.play.game.join("Stranger");
+		assertFalse(tile.canUse(stranger) || tile.canEdit(stranger) || tile.canLink(stranger));
+		Configuration.ACCESS_SETTINGS.lockPersonalUse.set(false);
+		Configuration.ACCESS_SETTINGS.lockPersonalEdit.set(false);
+		Configuration.ACCESS_SETTINGS.lockPersonalLink.set(false);
+		try { assertTrue(tile.canUse(stranger) && tile.canEdit(stranger) && tile.canLink(stranger)); }
+		finally
+		{
+			Configuration.ACCESS_SETTINGS.lockPersonalUse.set(true);
+			Configuration.ACCESS_SETTINGS.lockPersonalEdit.set(true);
+			Configuration.ACCESS_SETTINGS.lockPersonalLink.set(true);
+		}
+
+		tile.setOwner("red", "#red", stack("minecraft:emerald", 1));
+		assertFalse(tile.canUse(stranger));
+		this.play.game.world.func_96441_U().func_197901_a("Stranger", this.play.game.world.func_96441_U().func_96527_f("red"));
+		assertTrue(tile.canUse(stranger) && tile.canEdit(stranger) && tile.canLink(stranger));
+		Configuration.ACCESS_SETTINGS.allowTeamBags.set(false);
+		try { assertFalse(tile.canLink(stranger)); }
+		finally { Configuration.ACCESS_SETTINGS.allowTeamBags.set(true); }
+	}
+
+	@Test
+	void aSaveLoadRefreshesTheOwnerNameWhileASyncKeepsItAndCodesArePadded()
+	{
+		TileEntityEnderChest tile = this.play.place(POS);
+		this.play.use(this.play.player, stack("minecraft:diamond", 1), POS, 0, true);
+		tile.applyItem(stack("minecraft:chest", 1));
+		tile.setCode("f");
+		assertEquals("00F", tile.getCode());
+		CompoundNBT tag = tile.func_189515_b(new CompoundNBT());
+		tag.func_74778_a("owner", "Old");
+
+		TileEntityEnderChest synced = new TileEntityEnderChest(), loaded = new TileEntityEnderChest();
+		synced.handleUpdateTag(tile.func_195044_w(), tag);
+		loaded.func_230337_a_(tile.func_195044_w(), tag);
+		assertEquals("Old", synced.getOwner());
+		assertEquals("Player", loaded.getOwner());
+		assertEquals("00F", loaded.getCode());
+		assertEquals(tile.getOwnerID(), loaded.getOwnerID());
+		assertFalse(loaded.applyItem(stack("minecraft:chest", 1)));
+	}
+
+	@Test
+	void theLidLiesOppositeTheFacing()
+	{
+		this.play.place(POS);
+		BlockPos origin = new BlockPos(0, 0, 0);
+		VoxelShape north = BlockEnderChest.SHAPES.get(Direction.NORTH)[4], up = BlockEnderChest.SHAPES.get(Direction.UP)[4];
+		assertNotNull(north.func_212433_a(new Vector3d(-1, 0.5, 0.95), new Vector3d(2, 0.5, 0.95), origin));
+		assertNull(north.func_212433_a(new Vector3d(-1, 0.5, 0.05), new Vector3d(2, 0.5, 0.05), origin));
+		assertNotNull(up.func_212433_a(new Vector3d(-1, 0.05, 0.5), new Vector3d(2, 0.05, 0.5), origin));
+		assertNull(up.func_212433_a(new Vector3d(-1, 0.95, 0.5), new Vector3d(2, 0.95, 0.5), origin));
+	}
+}

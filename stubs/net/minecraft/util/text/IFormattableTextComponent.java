@@ -1,7 +1,0 @@
-// Stand-in for Minecraft's IFormattableTextComponent.
-package net.minecraft.util.text;
-
-public interface IFormattableTextComponent extends ITextComponent
-{
-	IFormattableTextComponent func_240699_a_(TextFormatting formatting);
-}
