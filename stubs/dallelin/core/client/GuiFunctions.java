@@ -1,10 +1,8 @@
-// Stand-in for dallelin.core's GuiFunctions: drawing is not rebuilt, the blend state is only kept.
+// Stand-in for dallelin.core: drawing is not rebuilt.
 package dallelin.core.client;
 
 public class GuiFunctions
 {
-	public static boolean blend;
-	public static void enterDrawTextureStateWithBlend() { blend = true; }
-
-	public static void exitDrawTextureStateWithBlend() { blend = false; }
+	public static void enterDrawTextureStateWithBlend() { }
+	public static void exitDrawTextureStateWithBlend() { }
 }

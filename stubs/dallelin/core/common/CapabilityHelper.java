@@ -1,33 +1,19 @@
-// Stand-in for dallelin.core's CapabilityHelper.
+// Stand-in for dallelin.core.
 package dallelin.core.common;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 import net.minecraftforge.items.*;
 
 public class CapabilityHelper
 {
-	public static final Comparator COMPARATOR = new Comparator();
+	public static final CapabilityHelper COMPARATOR = new CapabilityHelper();
 
-	public static class Comparator
+	public int getInputOverride(World world, BlockPos pos)
 	{
-		public int getInputOverride(World world, BlockPos pos)
-		{
-			TileEntity tile = world.func_175625_s(pos);
-			IItemHandler handler = tile != null ? tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null) : null;
-			if (handler == null) return 0;
-			boolean any = false;
-			float fill = 0F;
-			for (int slot = 0; slot < handler.getSlots(); slot++)
-			{
-				ItemStack stack = handler.getStackInSlot(slot);
-				if (stack.func_190926_b()) continue;
-				any = true;
-				fill += stack.func_190916_E() / (float) Math.min(handler.getSlotLimit(slot), stack.func_77976_d());
-			}
-			return any ? (int) (fill / handler.getSlots() * 14F) + 1 : 0;
-		}
+		IItemHandler handler = world.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+		float fill = 0F;
+		for (int slot = 0; handler != null && slot < handler.getSlots(); slot++) fill += handler.getStackInSlot(slot).func_190916_E() / (float) Math.min(handler.getSlotLimit(slot), handler.getStackInSlot(slot).func_77976_d());
+		return fill > 0F ? (int) (fill / handler.getSlots() * 14F) + 1 : 0;
 	}
 }

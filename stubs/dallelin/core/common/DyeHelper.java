@@ -1,4 +1,4 @@
-// Stand-in for dallelin.core's DyeHelper.
+// Stand-in for dallelin.core.
 package dallelin.core.common;
 
 import net.minecraft.item.*;

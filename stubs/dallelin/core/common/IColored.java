@@ -1,9 +1,9 @@
-// Stand-in for dallelin.core's IColored.
+// Stand-in for dallelin.core.
 package dallelin.core.common;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
+import net.minecraft.item.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public interface IColored
 {
@@ -15,17 +15,10 @@ public interface IColored
 		public final BlockPos pos;
 		public final ItemStack stack;
 
-		public Data(IBlockReader world, BlockPos pos)
+		public Data(IBlockReader world, BlockPos pos, ItemStack stack)
 		{
 			this.world = world;
 			this.pos = pos;
-			this.stack = ItemStack.field_190927_a;
-		}
-
-		public Data(ItemStack stack)
-		{
-			this.world = null;
-			this.pos = null;
 			this.stack = stack;
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for dallelin.core's MyCreativeTab.
+// Stand-in for dallelin.core.
 package dallelin.core.common;
 
 import net.minecraft.item.*;
@@ -7,7 +7,6 @@ public class MyCreativeTab extends ItemGroup
 {
 	private ItemStack icon = ItemStack.field_190927_a;
 	public MyCreativeTab(String label) { super(label); }
-
 	public void setIcon(ItemStack icon) { this.icon = icon; }
 	public ItemStack func_78016_d() { return this.icon; }
 }

@@ -1,22 +1,19 @@
-// Stand-in for dallelin.core's NameHelper.
+// Stand-in for dallelin.core.
 package dallelin.core.common;
 
-import java.util.UUID;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.server.MinecraftServer;
-import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import java.util.*;
+import net.minecraft.entity.player.*;
+import net.minecraftforge.fml.server.*;
 
 public class NameHelper
 {
 	public static String getDisplayNameFor(String uuid)
 	{
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		try
 		{
-			PlayerEntity player = server != null ? server.func_184103_al().func_177451_a(UUID.fromString(uuid)) : null;
-			if (player != null) return player.func_145748_c_().getString();
+			PlayerEntity player = ServerLifecycleHooks.getCurrentServer().func_184103_al().func_177451_a(UUID.fromString(uuid));
+			return player != null ? player.func_145748_c_().getString() : uuid;
 		}
-		catch (IllegalArgumentException e) { }
-		return uuid;
+		catch (IllegalArgumentException e) { return uuid; }
 	}
 }

@@ -1,16 +1,14 @@
-// Stand-in for The One Probe API's IElement.
+// Stand-in for The One Probe.
 package mcjty.theoneprobe.api;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import net.minecraft.network.PacketBuffer;
+import com.mojang.blaze3d.matrix.*;
+import net.minecraft.network.*;
 
 public interface IElement
 {
 	void render(MatrixStack matrixStack, int x, int y);
 	int getWidth();
-
 	int getHeight();
 	void toBytes(PacketBuffer buf);
-
 	int getID();
 }

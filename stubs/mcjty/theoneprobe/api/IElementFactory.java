@@ -1,7 +1,7 @@
-// Stand-in for The One Probe API's IElementFactory.
+// Stand-in for The One Probe.
 package mcjty.theoneprobe.api;
 
-import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.*;
 
 public interface IElementFactory
 {

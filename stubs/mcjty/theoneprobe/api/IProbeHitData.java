@@ -1,7 +1,7 @@
-// Stand-in for The One Probe API's IProbeHitData.
+// Stand-in for The One Probe.
 package mcjty.theoneprobe.api;
 
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.*;
 
 public interface IProbeHitData
 {

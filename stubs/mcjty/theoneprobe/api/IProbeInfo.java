@@ -1,4 +1,4 @@
-// Stand-in for The One Probe API's IProbeInfo.
+// Stand-in for The One Probe.
 package mcjty.theoneprobe.api;
 
 public interface IProbeInfo

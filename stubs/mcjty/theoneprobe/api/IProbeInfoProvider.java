@@ -1,9 +1,9 @@
-// Stand-in for The One Probe API's IProbeInfoProvider.
+// Stand-in for The One Probe.
 package mcjty.theoneprobe.api;
 
-import net.minecraft.block.BlockState;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
+import net.minecraft.block.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.world.*;
 
 public interface IProbeInfoProvider
 {

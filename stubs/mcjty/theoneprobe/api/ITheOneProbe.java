@@ -1,4 +1,4 @@
-// Stand-in for The One Probe API's ITheOneProbe.
+// Stand-in for The One Probe.
 package mcjty.theoneprobe.api;
 
 public interface ITheOneProbe

@@ -1,7 +1,7 @@
-// Stand-in for The One Probe API's ProbeMode.
+// Stand-in for The One Probe.
 package mcjty.theoneprobe.api;
 
 public enum ProbeMode
 {
-	NORMAL, EXTENDED, DEBUG
+	NORMAL, EXTENDED
 }

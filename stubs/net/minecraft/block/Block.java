@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block, with Forge's additions.
+// Stand-in for Minecraft's Block.
 package net.minecraft.block;
 
 import com.google.gson.*;
@@ -36,7 +36,7 @@ public class Block extends AbstractBlock implements IItemProvider
 	public final BlockState func_176223_P() { return defaultState; }
 	public Item func_199767_j() { return Item.func_150898_a(this); }
 	public String func_149739_a() { return "block." + getRegistryName().toString().replace(':', '.'); }
-	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return VoxelShapes.func_197868_b(); }
+	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return this == Blocks.field_150350_a ? VoxelShapes.func_197880_a() : VoxelShapes.func_197868_b(); }
 	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) { return ActionResultType.PASS; }
 	public BlockState func_196258_a(BlockItemUseContext context) { return defaultState; }
 	public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { }

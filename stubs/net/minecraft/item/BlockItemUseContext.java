@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItemUseContext: a clicked air block is replaced, else the block beside the face is used.
+// Stand-in for Minecraft's BlockItemUseContext.
 package net.minecraft.item;
 
 import net.minecraft.block.*;
@@ -6,13 +6,6 @@ import net.minecraft.util.math.*;
 
 public class BlockItemUseContext extends ItemUseContext
 {
-	private final BlockPos pos;
-
-	public BlockItemUseContext(ItemUseContext context)
-	{
-		super(context.player, context.hand, context.hit);
-		pos = func_195991_k().func_180495_p(hit.func_216350_a()).func_177230_c() == Blocks.field_150350_a ? hit.func_216350_a() : hit.func_216350_a().func_177972_a(hit.func_216354_b());
-	}
-
-	public BlockPos func_195995_a() { return pos; }
+	public BlockItemUseContext(ItemUseContext context) { super(context.player, context.hand, context.hit); }
+	public BlockPos func_195995_a() { return func_195991_k().func_180495_p(hit.func_216350_a()).func_177230_c() == Blocks.field_150350_a ? hit.func_216350_a() : hit.func_216350_a().func_177972_a(hit.func_216354_b()); }
 }

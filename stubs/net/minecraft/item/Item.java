@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, with Forge's additions.
+// Stand-in for Minecraft's Item.
 package net.minecraft.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack, with Forge's capabilities.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.item;
 
 import java.util.*;
@@ -25,7 +25,7 @@ public final class ItemStack implements ICapabilityProvider
 
 	public static ItemStack func_199557_a(CompoundNBT nbt)
 	{
-		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74771_c("Count"));
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74762_e("Count"));
 		if (nbt.func_74764_b("tag")) stack.tag = nbt.func_74775_l("tag");
 		return stack;
 	}
@@ -33,7 +33,7 @@ public final class ItemStack implements ICapabilityProvider
 	public CompoundNBT func_77955_b(CompoundNBT nbt)
 	{
 		nbt.func_74778_a("id", func_77973_b().getRegistryName().toString());
-		nbt.func_74774_a("Count", (byte) count);
+		nbt.func_74768_a("Count", count);
 		if (tag != null) nbt.func_218657_a("tag", tag.func_74737_b());
 		return nbt;
 	}

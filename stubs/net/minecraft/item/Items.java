@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items; the stand-in game registers the other vanilla items by name.
+// Stand-in for Minecraft's Items.
 package net.minecraft.item;
 
 public class Items

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundNBT; numbers and strings are kept as Java values.
+// Stand-in for Minecraft's CompoundNBT.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -10,10 +10,8 @@ public class CompoundNBT implements INBT
 	public void func_218657_a(String key, INBT tag) { tags.put(key, tag); }
 	public void func_74778_a(String key, String value) { tags.put(key, value); }
 	public void func_74768_a(String key, int value) { tags.put(key, value); }
-	public void func_74774_a(String key, byte value) { tags.put(key, value); }
-	public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
+	public void func_74757_a(String key, boolean value) { tags.put(key, (byte) (value ? 1 : 0)); }
 	public int func_74762_e(String key) { return get(key, Number.class, 0).intValue(); }
-	public byte func_74771_c(String key) { return (byte) func_74762_e(key); }
 	public boolean func_74767_n(String key) { return func_74762_e(key) != 0; }
 	public String func_74779_i(String key) { return get(key, String.class, ""); }
 	public CompoundNBT func_74775_l(String key) { return get(key, CompoundNBT.class, new CompoundNBT()); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketBuffer: in one process, the values are read back in the order written.
+// Stand-in for Minecraft's PacketBuffer.
 package net.minecraft.network;
 
 import java.util.*;
@@ -7,8 +7,7 @@ import net.minecraft.util.math.*;
 
 public class PacketBuffer
 {
-	private final List<Object> values = new ArrayList<>();
-	private int readIndex;
+	private final Queue<Object> values = new ArrayDeque<>();
 
 	private PacketBuffer write(Object value)
 	{
@@ -16,7 +15,7 @@ public class PacketBuffer
 		return this;
 	}
 
-	private <T> T read() { return (T) values.get(readIndex++); }
+	private <T> T read() { return (T) values.remove(); }
 	public PacketBuffer writeByte(int value) { return write((byte) value); }
 	public byte readByte() { return read(); }
 	public PacketBuffer func_180714_a(String value) { return write(value); }

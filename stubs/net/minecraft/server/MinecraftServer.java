@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: a scoreboard and a player list; made, it is the current server.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import net.minecraft.scoreboard.*;

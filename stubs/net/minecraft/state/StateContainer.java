@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateContainer: one state object for each combination of values.
+// Stand-in for Minecraft's StateContainer.
 package net.minecraft.state;
 
 import java.util.*;

@@ -22,7 +22,7 @@ public abstract class StateHolder<O, S>
 
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property)
 	{
-		if (!func_235901_b_(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + this);
+		if (!func_235901_b_(property)) throw new IllegalArgumentException("Cannot get property " + property + " of " + this);
 		return (T) values.get(property);
 	}
 

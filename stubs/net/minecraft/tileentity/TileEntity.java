@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntity, with Forge's additions.
+// Stand-in for Minecraft's TileEntity.
 package net.minecraft.tileentity;
 
 import net.minecraft.block.*;
@@ -27,6 +27,8 @@ public abstract class TileEntity implements ICapabilityProvider
 	protected void invalidateCaps() { }
 	public void onLoad() { }
 	public void onChunkUnloaded() { }
+	public CompoundNBT func_189515_b(CompoundNBT nbt) { return nbt; }
+	public void func_230337_a_(BlockState state, CompoundNBT nbt) { }
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
 
 	public void func_226984_a_(World world, BlockPos pos)
@@ -39,20 +41,6 @@ public abstract class TileEntity implements ICapabilityProvider
 	{
 		if (cachedState == null) cachedState = field_145850_b.func_180495_p(field_174879_c);
 		return cachedState;
-	}
-
-	public CompoundNBT func_189515_b(CompoundNBT nbt)
-	{
-		nbt.func_74778_a("id", type.getRegistryName().toString());
-		nbt.func_74768_a("x", field_174879_c.func_177958_n());
-		nbt.func_74768_a("y", field_174879_c.func_177956_o());
-		nbt.func_74768_a("z", field_174879_c.func_177952_p());
-		return nbt;
-	}
-
-	public void func_230337_a_(BlockState state, CompoundNBT nbt)
-	{
-		field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"));
 	}
 
 	public void func_145843_s()

@@ -3,8 +3,7 @@ package net.minecraft.util;
 
 public class ResourceLocation
 {
-	private final String namespace;
-	private final String path;
+	private final String namespace, path;
 
 	public ResourceLocation(String namespace, String path)
 	{

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World; drops, sounds and comparator updates are kept for reading.
+// Stand-in for Minecraft's World.
 package net.minecraft.world;
 
 import java.util.*;

@@ -6,13 +6,11 @@ import net.minecraft.util.*;
 public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V>
 {
 	private ResourceLocation registryName;
+	public final ResourceLocation getRegistryName() { return registryName; }
 
-	public final V setRegistryName(ResourceLocation name)
+	public final V setRegistryName(String name)
 	{
-		this.registryName = name;
+		registryName = new ResourceLocation(name);
 		return (V) this;
 	}
-
-	public final V setRegistryName(String name) { return setRegistryName(new ResourceLocation(name)); }
-	public final ResourceLocation getRegistryName() { return this.registryName; }
 }

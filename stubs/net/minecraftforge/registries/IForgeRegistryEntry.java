@@ -5,7 +5,6 @@ import net.minecraft.util.*;
 
 public interface IForgeRegistryEntry<V>
 {
-	V setRegistryName(ResourceLocation name);
 	V setRegistryName(String name);
 	ResourceLocation getRegistryName();
 }

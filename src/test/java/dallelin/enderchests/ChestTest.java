@@ -29,17 +29,15 @@ import dallelin.enderchests.common.inventory.ContainerEnderChest;
 import dallelin.enderchests.common.misc.StackHelper;
 import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
 
-class ChestTest
+class ChestTest extends Play
 {
-	private final Play play = new Play();
-	private final PlayerEntity player = this.play.player;
 
 	@Test
 	void placedChestTakesFacingCodeAndOwnerFromItsItem()
 	{
-		String uuid = this.player.func_110124_au().toString();
+		String uuid = player.func_110124_au().toString();
 		ItemStack item = StackHelper.create(Play.item("enderchests:ender_chest"), "a3f", uuid, stack("minecraft:diamond", 1));
-		TileEntityEnderChest tile = this.play.place(this.player, item, POS);
+		TileEntityEnderChest tile = place(player, item, POS);
 
 		assertEquals(Direction.DOWN, BlockEnderChest.getFacing(tile.func_195044_w()));
 		assertEquals("A3F", tile.getCode());
@@ -50,73 +48,73 @@ class ChestTest
 	@Test
 	void openingShowsTheSharedInventoryAndMovesTheLid()
 	{
-		TileEntityEnderChest tile = this.play.place(POS);
-		this.play.use(this.player, ItemStack.field_190927_a, POS, 0, false);
+		TileEntityEnderChest tile = place(POS);
+		use(player, ItemStack.field_190927_a, POS, 0, false);
 
-		ContainerEnderChest container = ((GuiEnderChest) this.play.game.client.field_71462_r).field_147002_h;
+		ContainerEnderChest container = ((GuiEnderChest) game.client.field_71462_r).field_147002_h;
 		assertSame(tile.getChest(), container.func_75139_a(0).field_75224_c);
-		for (int tick = 0; tick < 15; tick++) this.play.game.tick();
+		for (int tick = 0; tick < 15; tick++) game.tick();
 		assertEquals(10, tile.getLidOffsetIndex());
-		this.play.game.closeScreen(this.player);
-		for (int tick = 0; tick < 15; tick++) this.play.game.tick();
+		game.closeScreen(player);
+		for (int tick = 0; tick < 15; tick++) game.tick();
 		assertEquals(0, tile.getLidOffsetIndex());
-		assertTrue(this.play.game.world.sounds.containsAll(Set.of(SoundEvents.field_187657_V, SoundEvents.field_187651_T)));
+		assertTrue(game.world.sounds.containsAll(Set.of(SoundEvents.field_187657_V, SoundEvents.field_187651_T)));
 	}
 
 	@Test
 	void nothingOpensUnderAFullBlockWithAWrenchOrWhenUseIsRefused()
 	{
-		this.play.place(POS);
+		place(POS);
 		Item wrench = new Item(new Item.Properties())
 		{
 			@Override
 			public Set<ToolType> getToolTypes(ItemStack stack) { return Set.of(Values.WRENCH); }
 		};
-		this.play.use(this.player, new ItemStack(wrench), POS, 0, false);
-		assertNull(this.play.game.client.field_71462_r);
+		use(player, new ItemStack(wrench), POS, 0, false);
+		assertNull(game.client.field_71462_r);
 
 		Configuration.ACCESS_SETTINGS.allowPublicChests.set(false);
 		try
 		{
-			this.play.use(this.player, ItemStack.field_190927_a, POS, 0, false);
-			assertNull(this.play.game.client.field_71462_r);
-			assertEquals("Public ender chests are disabled", told(this.player));
+			use(player, ItemStack.field_190927_a, POS, 0, false);
+			assertNull(game.client.field_71462_r);
+			assertEquals("Public ender chests are disabled", told(player));
 		}
 		finally { Configuration.ACCESS_SETTINGS.allowPublicChests.set(true); }
 
-		this.play.game.world.func_180501_a(POS.func_177972_a(Direction.UP), Blocks.field_150348_b.func_176223_P(), 3);
-		this.play.use(this.player, ItemStack.field_190927_a, POS, 0, false);
-		assertNull(this.play.game.client.field_71462_r);
+		game.world.func_180501_a(POS.func_177972_a(Direction.UP), Blocks.field_150348_b.func_176223_P(), 3);
+		use(player, ItemStack.field_190927_a, POS, 0, false);
+		assertNull(game.client.field_71462_r);
 	}
 
 	@Test
 	void itemsMovedIntoOneChestAreInEveryChestOfThatCodeAfterAReload()
 	{
-		this.play.place(POS);
-		this.play.place(POS2);
-		this.play.use(this.player, stack("minecraft:diamond", 10), POS, 0, false);
-		this.play.game.click(81, 0, ClickType.QUICK_MOVE);
-		this.play.game.click(0, 1, ClickType.PICKUP);
-		this.play.game.click(54, 0, ClickType.PICKUP);
-		this.play.game.closeScreen(this.player);
-		assertEquals(5, this.player.field_71071_by.field_70462_a.get(9).func_190916_E());
+		place(POS);
+		place(POS2);
+		use(player, stack("minecraft:diamond", 10), POS, 0, false);
+		game.click(81, 0, ClickType.QUICK_MOVE);
+		game.click(0, 1, ClickType.PICKUP);
+		game.click(54, 0, ClickType.PICKUP);
+		game.closeScreen(player);
+		assertEquals(5, player.field_71071_by.field_70462_a.get(9).func_190916_E());
 
-		this.play.game.reload();
-		this.play.use(this.player, ItemStack.field_190927_a, POS2, 0, false);
-		ContainerEnderChest container = ((GuiEnderChest) this.play.game.client.field_71462_r).field_147002_h;
+		game.reload();
+		use(player, ItemStack.field_190927_a, POS2, 0, false);
+		ContainerEnderChest container = ((GuiEnderChest) game.client.field_71462_r).field_147002_h;
 		assertEquals(5, container.func_75139_a(0).func_75211_c().func_190916_E());
 	}
 
 	@Test
 	void aDyeOnEachRingSetsThatDigitAndSwitchesInventory()
 	{
-		TileEntityEnderChest tile = this.play.place(POS);
+		TileEntityEnderChest tile = place(POS);
 		InventoryInternal before = tile.getChest();
 		ItemStack dyes = stack("minecraft:red_dye", 4);
 		String[] codes = { "000", "E00", "EE0", "EEE" };
 		for (int ring : new int[] { 0, 1, 2, 3 })
 		{
-			this.play.use(this.player, dyes, POS, ring, true);
+			use(player, dyes, POS, ring, true);
 			assertEquals(codes[ring], tile.getCode());
 		}
 		assertEquals(1, dyes.func_190916_E());
@@ -125,7 +123,7 @@ class ChestTest
 		Configuration.GENERAL.enableInWorldRecoloring.set(false);
 		try
 		{
-			this.play.use(this.player, stack("minecraft:blue_dye", 1), POS, 1, true);
+			use(player, stack("minecraft:blue_dye", 1), POS, 1, true);
 			assertEquals("EEE", tile.getCode());
 		}
 		finally { Configuration.GENERAL.enableInWorldRecoloring.set(true); }
@@ -134,26 +132,26 @@ class ChestTest
 	@Test
 	void claimingMakesAPrivateOrTeamChestWhereAllowed()
 	{
-		TileEntityEnderChest tile = this.play.place(POS);
-		this.play.use(this.player, stack("minecraft:emerald", 1), POS, 0, true);
-		assertEquals("You are not in a team", told(this.player));
+		TileEntityEnderChest tile = place(POS);
+		use(player, stack("minecraft:emerald", 1), POS, 0, true);
+		assertEquals("You are not in a team", told(player));
 
-		this.play.game.world.func_96441_U().func_197901_a("Player", this.play.game.world.func_96441_U().func_96527_f("blue"));
-		this.play.use(this.player, stack("minecraft:emerald", 1), POS, 0, true);
+		game.world.func_96441_U().func_197901_a("Player", game.world.func_96441_U().func_96527_f("blue"));
+		use(player, stack("minecraft:emerald", 1), POS, 0, true);
 		assertEquals("#blue", tile.getOwnerID());
 		assertEquals("blue", tile.getOwnerName());
 
-		TileEntityEnderChest second = this.play.place(POS2);
+		TileEntityEnderChest second = place(POS2);
 		Configuration.ACCESS_SETTINGS.allowPersonalChests.set(false);
 		try
 		{
-			this.play.use(this.player, stack("minecraft:diamond", 1), POS2, 0, true);
-			assertEquals("Private ender chests are disabled", told(this.player));
+			use(player, stack("minecraft:diamond", 1), POS2, 0, true);
+			assertEquals("Private ender chests are disabled", told(player));
 		}
 		finally { Configuration.ACCESS_SETTINGS.allowPersonalChests.set(true); }
 		ItemStack diamonds = stack("minecraft:diamond", 2);
-		this.play.use(this.player, diamonds, POS2, 0, true);
-		assertEquals(this.player.func_110124_au().toString(), second.getOwnerID());
+		use(player, diamonds, POS2, 0, true);
+		assertEquals(player.func_110124_au().toString(), second.getOwnerID());
 		assertEquals(Play.item("minecraft:diamond"), second.getPersonalItem().func_77973_b());
 		assertEquals(1, diamonds.func_190916_E());
 	}
@@ -161,22 +159,22 @@ class ChestTest
 	@Test
 	void upgradesAddSlotsUpToTheMaximumAndSingleUseOnesOnlyOnce()
 	{
-		TileEntityEnderChest tile = this.play.place(POS);
-		this.play.use(this.player, ItemStack.field_190927_a, POS, 0, false);
-		ContainerEnderChest open = ((GuiEnderChest) this.play.game.client.field_71462_r).field_147002_h;
-		this.play.use(this.player, stack("minecraft:ender_pearl", 1), POS, 0, true);
-		this.play.game.tick();
+		TileEntityEnderChest tile = place(POS);
+		use(player, ItemStack.field_190927_a, POS, 0, false);
+		ContainerEnderChest open = ((GuiEnderChest) game.client.field_71462_r).field_147002_h;
+		use(player, stack("minecraft:ender_pearl", 1), POS, 0, true);
+		game.tick();
 		assertEquals(12, open.getChestSize());
-		assertEquals("Chest capacity: 12 of 54 slots", told(this.player));
+		assertEquals("Chest capacity: 12 of 54 slots", told(player));
 
-		this.play.use(this.player, stack("minecraft:chest", 1), POS, 0, true);
-		this.play.use(this.player, stack("minecraft:chest", 1), POS, 0, true);
-		assertEquals("This upgrade was already applied to this chest", told(this.player));
+		use(player, stack("minecraft:chest", 1), POS, 0, true);
+		use(player, stack("minecraft:chest", 1), POS, 0, true);
+		assertEquals("This upgrade was already applied to this chest", told(player));
 		String[] ladder = { "shulker_shell", "nether_star", "nether_star", "nether_star", "ender_pearl", "ender_pearl" };
 		int[] sizes = { 24, 33, 42, 51, 54, 54 };
 		for (int step = 0; step < ladder.length; step++)
 		{
-			this.play.use(this.player, stack("minecraft:" + ladder[step], 1), POS, 0, true);
+			use(player, stack("minecraft:" + ladder[step], 1), POS, 0, true);
 			assertEquals(sizes[step], tile.getChest().func_70302_i_());
 		}
 	}
@@ -184,58 +182,58 @@ class ChestTest
 	@Test
 	void onlyTheOwnerOrACreativePlayerMayBreakUpgradeOrRecolour()
 	{
-		TileEntityEnderChest tile = this.play.place(POS);
-		this.play.use(this.player, stack("minecraft:diamond", 1), POS, 0, true);
-		PlayerEntity stranger = this.play.game.join("Stranger");
+		TileEntityEnderChest tile = place(POS);
+		use(player, stack("minecraft:diamond", 1), POS, 0, true);
+		PlayerEntity stranger = game.join("Stranger");
 
-		assertFalse(this.play.game.breakBlock(stranger, POS));
-		assertTrue(tile.func_195044_w().func_177230_c().func_180647_a(tile.func_195044_w(), stranger, this.play.game.world, POS) < 0);
-		this.play.use(stranger, stack("minecraft:ender_pearl", 1), POS, 0, true);
-		this.play.use(stranger, stack("minecraft:red_dye", 1), POS, 1, true);
+		assertFalse(game.breakBlock(stranger, POS));
+		assertTrue(tile.func_195044_w().func_177230_c().func_180647_a(tile.func_195044_w(), stranger, game.world, POS) < 0);
+		use(stranger, stack("minecraft:ender_pearl", 1), POS, 0, true);
+		use(stranger, stack("minecraft:red_dye", 1), POS, 1, true);
 		assertEquals(9, tile.getChest().func_70302_i_());
 		assertEquals("000", tile.getCode());
 		assertEquals("This ender chest belongs to someone else", told(stranger));
 
 		stranger.field_71075_bZ.field_75098_d = true;
-		this.play.use(stranger, stack("minecraft:red_dye", 1), POS, 1, true);
+		use(stranger, stack("minecraft:red_dye", 1), POS, 1, true);
 		assertEquals("E00", tile.getCode());
-		assertTrue(this.play.game.breakBlock(stranger, POS));
+		assertTrue(game.breakBlock(stranger, POS));
 	}
 
 	@Test
 	void brokenChestDropsItselfAndWhenSneakingItsItemAndPickCopiesTheOwnerForTheOwner()
 	{
-		TileEntityEnderChest tile = this.play.place(POS);
-		this.play.use(this.player, stack("minecraft:diamond", 1), POS, 0, true);
-		this.play.game.sneak(this.player, false);
-		assertEquals(tile.getOwnerID(), StackHelper.getOwnerID(this.play.game.pickBlock(this.player, POS)));
-		assertEquals("all", StackHelper.getOwnerID(this.play.game.pickBlock(this.play.game.join("Stranger"), POS)));
+		TileEntityEnderChest tile = place(POS);
+		use(player, stack("minecraft:diamond", 1), POS, 0, true);
+		game.sneak(player, false);
+		assertEquals(tile.getOwnerID(), StackHelper.getOwnerID(game.pickBlock(player, POS)));
+		assertEquals("all", StackHelper.getOwnerID(game.pickBlock(game.join("Stranger"), POS)));
 		assertEquals(Direction.UP, BlockEnderChest.getFacing(tile.func_195044_w().func_177230_c().func_185499_a(tile.func_195044_w(), Rotation.CLOCKWISE_180)));
 
-		this.play.game.sneak(this.player, true);
-		assertTrue(this.play.game.breakBlock(this.player, POS));
-		assertEquals(2, this.play.game.world.drops.size());
-		this.play.place(POS2);
-		this.play.game.sneak(this.player, false);
-		this.play.game.breakBlock(this.player, POS2);
-		assertEquals(3, this.play.game.world.drops.size());
+		game.sneak(player, true);
+		assertTrue(game.breakBlock(player, POS));
+		assertEquals(2, game.world.drops.size());
+		place(POS2);
+		game.sneak(player, false);
+		game.breakBlock(player, POS2);
+		assertEquals(3, game.world.drops.size());
 	}
 
 	@Test
 	void hoppersReachTheInventoryWhereAllowedAndComparatorsFollowIt()
 	{
-		TileEntityEnderChest tile = this.play.place(POS);
-		this.play.place(POS2);
+		TileEntityEnderChest tile = place(POS);
+		place(POS2);
 		BlockEnderChest block = (BlockEnderChest) tile.func_195044_w().func_177230_c();
-		assertEquals(0, block.func_180641_l(tile.func_195044_w(), this.play.game.world, POS));
+		assertEquals(0, block.func_180641_l(tile.func_195044_w(), game.world, POS));
 		IItemHandler handler = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
-		this.play.game.world.comparatorUpdates.clear();
+		game.world.comparatorUpdates.clear();
 		assertTrue(handler.insertItem(0, stack("minecraft:diamond", 32), false).func_190926_b());
 
-		assertEquals(1, block.func_180641_l(tile.func_195044_w(), this.play.game.world, POS));
-		assertTrue(this.play.game.world.comparatorUpdates.containsAll(Set.of(POS, POS2)));
+		assertEquals(1, block.func_180641_l(tile.func_195044_w(), game.world, POS));
+		assertTrue(game.world.comparatorUpdates.containsAll(Set.of(POS, POS2)));
 		for (int slot = 0; slot < 9; slot++) handler.insertItem(slot, stack("minecraft:diamond", 64), false);
-		assertEquals(15, block.func_180641_l(tile.func_195044_w(), this.play.game.world, POS));
+		assertEquals(15, block.func_180641_l(tile.func_195044_w(), game.world, POS));
 
 		Configuration.ACCESS_SETTINGS.enableAutomationPublic.set(false);
 		try { assertFalse(tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).isPresent()); }

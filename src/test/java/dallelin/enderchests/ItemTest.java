@@ -23,46 +23,44 @@ import dallelin.enderchests.common.misc.StackHelper;
 import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
 import dallelin.enderchests.network.PacketOpenBag;
 
-class ItemTest
+class ItemTest extends Play
 {
-	private final Play play = new Play();
-	private final PlayerEntity player = this.play.player;
 
 	private ContainerEnderChest screen()
 	{
-		return this.play.game.client.field_71462_r instanceof GuiEnderChest ? ((GuiEnderChest) this.play.game.client.field_71462_r).field_147002_h : null;
+		return game.client.field_71462_r instanceof GuiEnderChest ? ((GuiEnderChest) game.client.field_71462_r).field_147002_h : null;
 	}
 
 	@Test
 	void aBagLinkedToAChestOpensItsInventoryAndCannotBeClickedWhileOpen()
 	{
-		TileEntityEnderChest tile = this.play.place(POS);
-		this.play.use(this.player, stack("minecraft:diamond", 1), POS, 0, true);
+		TileEntityEnderChest tile = place(POS);
+		use(player, stack("minecraft:diamond", 1), POS, 0, true);
 		tile.getChest().func_70299_a(0, stack("minecraft:emerald", 3));
 		ItemStack bag = stack("enderchests:ender_bag", 1);
-		this.play.use(this.player, bag, POS, 2, true);
+		use(player, bag, POS, 2, true);
 		assertEquals(tile.getOwnerID(), StackHelper.getOwnerID(bag));
 		assertEquals("000", tile.getCode());
 
-		this.play.game.useItem(this.player, Hand.MAIN_HAND);
+		game.useItem(player, Hand.MAIN_HAND);
 		assertSame(Values.Container.ENDER_BAG, screen().func_216957_a());
 		assertEquals(3, screen().func_75139_a(0).func_75211_c().func_190916_E());
 		assertTrue(IOpenable.isOpen(bag));
-		this.play.game.click(81, 0, ClickType.PICKUP);
-		assertSame(bag, this.player.field_71071_by.field_70462_a.get(0));
-		this.play.game.closeScreen(this.player);
+		game.click(81, 0, ClickType.PICKUP);
+		assertSame(bag, player.field_71071_by.field_70462_a.get(0));
+		game.closeScreen(player);
 		assertFalse(IOpenable.isOpen(bag));
 
-		PlayerEntity stranger = this.play.game.join("Stranger");
+		PlayerEntity stranger = game.join("Stranger");
 		ItemStack other = stack("enderchests:ender_bag", 1);
-		this.play.use(stranger, other, POS, 0, true);
+		use(stranger, other, POS, 0, true);
 		assertEquals("all", StackHelper.getOwnerID(other));
 		assertEquals("This ender chest belongs to someone else", told(stranger));
 		Configuration.ACCESS_SETTINGS.allowPersonalBags.set(false);
 		try
 		{
-			this.play.use(this.player, other, POS, 0, true);
-			assertEquals("Bags can't be linked to private ender chests", told(this.player));
+			use(player, other, POS, 0, true);
+			assertEquals("Bags can't be linked to private ender chests", told(player));
 		}
 		finally { Configuration.ACCESS_SETTINGS.allowPersonalBags.set(true); }
 	}
@@ -73,29 +71,29 @@ class ItemTest
 		ItemStack pouch = stack("enderchests:ender_pouch", 1);
 		ItemStack bag = stack("enderchests:ender_bag", 1);
 		StackHelper.setCode(bag, "111");
-		this.player.field_71071_by.field_70462_a.set(5, pouch);
-		this.player.field_71071_by.field_70462_a.set(7, bag);
-		this.play.game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
+		player.field_71071_by.field_70462_a.set(5, pouch);
+		player.field_71071_by.field_70462_a.set(7, bag);
+		game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
 		assertNull(screen());
 
 		EventHandlerClient.KEY_OPEN_POUCH.bind(80);
 		try
 		{
-			this.play.game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
+			game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
 			assertTrue(IOpenable.isOpen(pouch));
 			assertFalse(IOpenable.isOpen(bag));
-			this.play.game.closeScreen(this.player);
+			game.closeScreen(player);
 
 			ItemStack worn = stack("enderchests:ender_pouch", 1);
-			assertTrue(CuriosApi.equip(this.player, "belt", 0, worn));
-			this.play.game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
+			assertTrue(CuriosApi.equip(player, "belt", 0, worn));
+			game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
 			assertTrue(IOpenable.isOpen(worn));
 			assertFalse(IOpenable.isOpen(pouch));
-			this.play.game.closeScreen(this.player);
-			assertTrue(CuriosApi.unequip(this.player, "belt", 0));
+			game.closeScreen(player);
+			assertTrue(CuriosApi.unequip(player, "belt", 0));
 
 			EventHandlerClient.KEY_OPEN_BAG.bind(80);
-			this.play.game.pressKey(EventHandlerClient.KEY_OPEN_BAG);
+			game.pressKey(EventHandlerClient.KEY_OPEN_BAG);
 			assertTrue(IOpenable.isOpen(bag));
 		}
 		finally
@@ -108,21 +106,21 @@ class ItemTest
 	@Test
 	void aForgedOrStaleOpenRequestOpensNothing()
 	{
-		this.player.field_71071_by.field_70462_a.set(3, stack("enderchests:ender_bag", 1));
+		player.field_71071_by.field_70462_a.set(3, stack("enderchests:ender_bag", 1));
 		for (String location : new String[] { "inventory|36", "inventory|x", "inventory|2", "curio|belt|0", "elsewhere|3" })
-			new PacketOpenBag(location, IOpenable.Type.BAG).handleServerSide(this.player);
-		new PacketOpenBag("inventory|3", IOpenable.Type.POUCH).handleServerSide(this.player);
-		new PacketOpenBag("inventory|3", null).handleServerSide(this.player);
-		assertNull(this.player.field_71070_bA);
+			new PacketOpenBag(location, IOpenable.Type.BAG).handleServerSide(player);
+		new PacketOpenBag("inventory|3", IOpenable.Type.POUCH).handleServerSide(player);
+		new PacketOpenBag("inventory|3", null).handleServerSide(player);
+		assertNull(player.field_71070_bA);
 
-		new PacketOpenBag("inventory|3", IOpenable.Type.EITHER).handleServerSide(this.player);
-		assertNotNull(this.player.field_71070_bA);
+		new PacketOpenBag("inventory|3", IOpenable.Type.EITHER).handleServerSide(player);
+		assertNotNull(player.field_71070_bA);
 	}
 
 	@Test
 	void curiosWearOneBagAndOnePouchKeepAnOpenOneAndTickThem()
 	{
-		PlayerEntity wearer = this.play.game.join("Wearer");
+		PlayerEntity wearer = game.join("Wearer");
 		ItemStack bag = stack("enderchests:ender_bag", 1);
 		assertTrue(CuriosApi.equip(wearer, "belt", 0, bag));
 		assertFalse(CuriosApi.equip(wearer, "belt", 1, stack("enderchests:ender_bag", 1)));
@@ -141,13 +139,13 @@ class ItemTest
 	void recipesMakeTheChestBagAndPouchAndCopyTheCode()
 	{
 		ItemStack o = stack("minecraft:obsidian", 1), e = stack("minecraft:ender_eye", 1), l = stack("minecraft:leather", 1), s = stack("minecraft:string", 1);
-		assertEquals(Play.item("enderchests:ender_chest"), this.play.game.craft(o, o, o, o, e, o, o, o, o).func_77973_b());
+		assertEquals(Play.item("enderchests:ender_chest"), game.craft(o, o, o, o, e, o, o, o, o).func_77973_b());
 		ItemStack chest = StackHelper.create(Play.item("enderchests:ender_chest"), "A3F", "#blue", stack("minecraft:emerald", 1));
-		ItemStack bag = this.play.game.craft(l, s, l, l, chest, l, l, l, l);
+		ItemStack bag = game.craft(l, s, l, l, chest, l, l, l, l);
 		assertEquals("A3F", StackHelper.getCode(bag));
 		assertEquals("#blue", StackHelper.getOwnerID(bag));
-		assertEquals(Play.item("enderchests:ender_pouch"), this.play.game.craft(ItemStack.field_190927_a, s, ItemStack.field_190927_a, l, chest, l, ItemStack.field_190927_a, l, ItemStack.field_190927_a).func_77973_b());
-		assertTrue(this.play.game.craft(o, o, o, o, o, o, o, o, o).func_190926_b());
+		assertEquals(Play.item("enderchests:ender_pouch"), game.craft(ItemStack.field_190927_a, s, ItemStack.field_190927_a, l, chest, l, ItemStack.field_190927_a, l, ItemStack.field_190927_a).func_77973_b());
+		assertTrue(game.craft(o, o, o, o, o, o, o, o, o).func_190926_b());
 	}
 
 	@Test

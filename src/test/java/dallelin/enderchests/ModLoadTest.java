@@ -14,12 +14,11 @@ import org.junit.jupiter.api.Test;
 
 import dallelin.enderchests.network.NetworkHandler;
 
-class ModLoadTest
+class ModLoadTest extends Play
 {
 	@Test
 	void theGameLoadsAndRegistersTheMod() throws Exception
 	{
-		new Play();
 		assertNotNull(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("enderchests:ender_chest")));
 		assertNotNull(ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("enderchests:ender_chest.tile")));
 		for (String item : new String[] { "ender_chest", "ender_bag", "ender_pouch" })

@@ -20,7 +20,7 @@ import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
  * A player's session in the stand-in game: places chests on stone (facing DOWN, lid up) and uses held items on them,
  * looking from the north side at a ring (1 top, 2 middle, 3 bottom) or at the lower body (0).
  */
-class Play
+abstract class Play
 {
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	static final BlockPos POS2 = new BlockPos(4, 64, 0);
@@ -41,25 +41,25 @@ class Play
 
 	TileEntityEnderChest place(BlockPos pos)
 	{
-		return place(this.player, stack("enderchests:ender_chest", 1), pos);
+		return place(player, stack("enderchests:ender_chest", 1), pos);
 	}
 
 	TileEntityEnderChest place(PlayerEntity player, ItemStack chest, BlockPos pos)
 	{
 		BlockPos below = pos.func_177972_a(Direction.DOWN);
-		this.game.world.func_180501_a(below, Blocks.field_150348_b.func_176223_P(), 3);
+		game.world.func_180501_a(below, Blocks.field_150348_b.func_176223_P(), 3);
 		player.func_184611_a(Hand.MAIN_HAND, chest);
-		this.game.useItemOn(player, Hand.MAIN_HAND, below, Direction.UP, new Vector3d(below.func_177958_n() + 0.5, pos.func_177956_o(), below.func_177952_p() + 0.5));
-		return (TileEntityEnderChest) this.game.world.func_175625_s(pos);
+		game.useItemOn(player, Hand.MAIN_HAND, below, Direction.UP, new Vector3d(below.func_177958_n() + 0.5, pos.func_177956_o(), below.func_177952_p() + 0.5));
+		return (TileEntityEnderChest) game.world.func_175625_s(pos);
 	}
 
 	ActionResultType use(PlayerEntity player, ItemStack held, BlockPos pos, int ring, boolean sneak)
 	{
 		Vector3d eye = new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o() + RING_Y[ring], pos.func_177952_p() - 1.5);
-		this.game.look(player, eye, 0F, 0F);
-		this.game.sneak(player, sneak);
+		game.look(player, eye, 0F, 0F);
+		game.sneak(player, sneak);
 		player.func_184611_a(Hand.MAIN_HAND, held);
-		return this.game.useItemOn(player, Hand.MAIN_HAND, pos, Direction.NORTH, eye.func_72441_c(0, 0, 1.5));
+		return game.useItemOn(player, Hand.MAIN_HAND, pos, Direction.NORTH, eye.func_72441_c(0, 0, 1.5));
 	}
 
 	static String told(PlayerEntity player)

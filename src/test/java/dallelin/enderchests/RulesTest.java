@@ -16,16 +16,15 @@ import org.junit.jupiter.api.Test;
 import dallelin.enderchests.common.block.BlockEnderChest;
 import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
 
-class RulesTest
+class RulesTest extends Play
 {
-	private final Play play = new Play();
 
 	@Test
 	void unlockedChestsLetOthersUseEditAndLinkAndTeamsShareTheirs()
 	{
-		TileEntityEnderChest tile = this.play.place(POS);
-		this.play.use(this.play.player, stack("minecraft:diamond", 1), POS, 0, true);
-		PlayerEntity stranger = this.play.game.join("Stranger");
+		TileEntityEnderChest tile = place(POS);
+		use(player, stack("minecraft:diamond", 1), POS, 0, true);
+		PlayerEntity stranger = game.join("Stranger");
 		assertFalse(tile.canUse(stranger) || tile.canEdit(stranger) || tile.canLink(stranger));
 		Configuration.ACCESS_SETTINGS.lockPersonalUse.set(false);
 		Configuration.ACCESS_SETTINGS.lockPersonalEdit.set(false);
@@ -40,7 +39,7 @@ class RulesTest
 
 		tile.setOwner("red", "#red", stack("minecraft:emerald", 1));
 		assertFalse(tile.canUse(stranger));
-		this.play.game.world.func_96441_U().func_197901_a("Stranger", this.play.game.world.func_96441_U().func_96527_f("red"));
+		game.world.func_96441_U().func_197901_a("Stranger", game.world.func_96441_U().func_96527_f("red"));
 		assertTrue(tile.canUse(stranger) && tile.canEdit(stranger) && tile.canLink(stranger));
 		Configuration.ACCESS_SETTINGS.allowTeamBags.set(false);
 		try { assertFalse(tile.canLink(stranger)); }
@@ -50,8 +49,8 @@ class RulesTest
 	@Test
 	void aSaveLoadRefreshesTheOwnerNameWhileASyncKeepsItAndCodesArePadded()
 	{
-		TileEntityEnderChest tile = this.play.place(POS);
-		this.play.use(this.play.player, stack("minecraft:diamond", 1), POS, 0, true);
+		TileEntityEnderChest tile = place(POS);
+		use(player, stack("minecraft:diamond", 1), POS, 0, true);
 		tile.applyItem(stack("minecraft:chest", 1));
 		tile.setCode("f");
 		assertEquals("00F", tile.getCode());
@@ -71,7 +70,7 @@ class RulesTest
 	@Test
 	void theLidLiesOppositeTheFacing()
 	{
-		this.play.place(POS);
+		place(POS);
 		BlockPos origin = new BlockPos(0, 0, 0);
 		VoxelShape north = BlockEnderChest.SHAPES.get(Direction.NORTH)[4], up = BlockEnderChest.SHAPES.get(Direction.UP)[4];
 		assertNotNull(north.func_212433_a(new Vector3d(-1, 0.5, 0.95), new Vector3d(2, 0.5, 0.95), origin));

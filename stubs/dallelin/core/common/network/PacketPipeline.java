@@ -1,16 +1,16 @@
-// Stand-in for dallelin.core's PacketPipeline.
+// Stand-in for dallelin.core.
 package dallelin.core.common.network;
 
-import java.util.function.Supplier;
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.util.*;
 import net.minecraftforge.fml.network.*;
-import net.minecraftforge.fml.network.simple.SimpleChannel;
+import net.minecraftforge.fml.network.simple.*;
 
 public abstract class PacketPipeline
 {
 	private final SimpleChannel channel;
+	public abstract void registerPackets(SimpleChannel channel);
+	public void sendPacketToServer(PacketBase packet) { this.channel.sendToServer(packet); }
 
 	public PacketPipeline(String modId, String version)
 	{
@@ -18,18 +18,9 @@ public abstract class PacketPipeline
 		registerPackets(this.channel);
 	}
 
-	public abstract void registerPackets(SimpleChannel channel);
-
 	public static void onMessage(PacketBase packet, Supplier<NetworkEvent.Context> context)
 	{
-		PlayerEntity sender = context.get().getSender();
-		context.get().enqueueWork(() ->
-		{
-			if (sender != null) packet.handleServerSide(sender);
-			else packet.handleClientSide(Minecraft.func_71410_x().field_71439_g);
-		});
+		context.get().enqueueWork(() -> packet.handleServerSide(context.get().getSender()));
 		context.get().setPacketHandled(true);
 	}
-
-	public void sendPacketToServer(PacketBase packet) { this.channel.sendToServer(packet); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for dallelin.core's RGB16: a colour of the 16-colour palette, by its dye name.
+// Stand-in for dallelin.core.
 package dallelin.core.common.rgb16;
 
 public class RGB16

@@ -1,4 +1,4 @@
-// Stand-in for dallelin.core's RGB16Helper.
+// Stand-in for dallelin.core.
 package dallelin.core.common.rgb16;
 
 public class RGB16Helper

@@ -1,8 +1,8 @@
-// Stand-in for The One Probe's ElementTextRender: drawing is not rebuilt.
+// Stand-in for The One Probe: drawing is not rebuilt.
 package mcjty.theoneprobe.apiimpl.client;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import net.minecraft.util.text.ITextComponent;
+import com.mojang.blaze3d.matrix.*;
+import net.minecraft.util.text.*;
 
 public class ElementTextRender
 {

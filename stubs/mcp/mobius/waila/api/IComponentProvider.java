@@ -1,10 +1,10 @@
-// Stand-in for Jade's IComponentProvider.
+// Stand-in for Jade.
 package mcp.mobius.waila.api;
 
-import java.util.List;
-import net.minecraft.util.text.ITextComponent;
+import java.util.*;
+import net.minecraft.util.text.*;
 
 public interface IComponentProvider
 {
-	default void appendBody(List<ITextComponent> tooltip, IDataAccessor accessor, IPluginConfig config) { }
+	void appendBody(List<ITextComponent> tooltip, IDataAccessor accessor, IPluginConfig config);
 }

@@ -1,7 +1,7 @@
-// Stand-in for Jade's IDataAccessor.
+// Stand-in for Jade.
 package mcp.mobius.waila.api;
 
-import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.*;
 
 public interface IDataAccessor
 {

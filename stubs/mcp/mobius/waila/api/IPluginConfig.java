@@ -1,7 +1,7 @@
-// Stand-in for Jade's IPluginConfig.
+// Stand-in for Jade.
 package mcp.mobius.waila.api;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public interface IPluginConfig
 {

@@ -1,9 +1,9 @@
-// Stand-in for Jade's IServerDataProvider.
+// Stand-in for Jade.
 package mcp.mobius.waila.api;
 
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.world.World;
+import net.minecraft.entity.player.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
 
 public interface IServerDataProvider<T>
 {

@@ -1,4 +1,4 @@
-// Stand-in for Jade's IWailaPlugin.
+// Stand-in for Jade.
 package mcp.mobius.waila.api;
 
 public interface IWailaPlugin

@@ -1,7 +1,7 @@
-// Stand-in for Jade's TooltipPosition.
+// Stand-in for Jade.
 package mcp.mobius.waila.api;
 
 public enum TooltipPosition
 {
-	HEAD, BODY, TAIL
+	BODY
 }

@@ -1,10 +1,9 @@
-// Stand-in for Jade's WailaPlugin annotation.
+// Stand-in for Jade.
 package mcp.mobius.waila.api;
 
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface WailaPlugin
 {
 }

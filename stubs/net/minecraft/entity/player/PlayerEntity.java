@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity, concrete so that the stand-in game can make one.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft.entity.player;
 
 import java.util.*;

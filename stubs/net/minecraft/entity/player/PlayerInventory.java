@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory; as an inventory it is the 36 main slots.
+// Stand-in for Minecraft's PlayerInventory.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.*;
@@ -11,14 +11,13 @@ public class PlayerInventory implements IInventory
 	public int field_70461_c;
 	public final PlayerEntity field_70458_d;
 	private ItemStack cursor = ItemStack.field_190927_a;
-	public PlayerInventory(PlayerEntity player) { this(player, NonNullList.func_191197_a(36, ItemStack.field_190927_a), NonNullList.func_191197_a(1, ItemStack.field_190927_a)); }
-	public PlayerInventory(PlayerEntity player, PlayerInventory shared) { this(player, shared.field_70462_a, shared.field_184439_c); }
+	public PlayerInventory(PlayerEntity player) { this(player, null); }
 
-	private PlayerInventory(PlayerEntity player, NonNullList<ItemStack> main, NonNullList<ItemStack> offhand)
+	public PlayerInventory(PlayerEntity player, PlayerInventory shared)
 	{
 		field_70458_d = player;
-		field_70462_a = main;
-		field_184439_c = offhand;
+		field_70462_a = shared == null ? NonNullList.func_191197_a(36, ItemStack.field_190927_a) : shared.field_70462_a;
+		field_184439_c = shared == null ? NonNullList.func_191197_a(1, ItemStack.field_190927_a) : shared.field_184439_c;
 	}
 
 	public ItemStack func_70445_o() { return cursor; }

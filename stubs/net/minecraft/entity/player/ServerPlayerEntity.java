@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity; made, it is in its world and on the server's list.
+// Stand-in for Minecraft's ServerPlayerEntity.
 package net.minecraft.entity.player;
 
 import java.util.*;

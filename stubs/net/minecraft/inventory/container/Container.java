@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Container; tracked ints are sent to clientTwin, the client's copy.
+// Stand-in for Minecraft's Container.
 package net.minecraft.inventory.container;
 
 import java.util.*;
@@ -53,24 +53,27 @@ public abstract class Container
 		Block.func_180635_a(player.field_70170_p, null, cursor);
 	}
 
-	public ItemStack func_184996_a(int slotId, int button, ClickType type, PlayerEntity player)
+	public void func_184996_a(int slotId, int button, ClickType type, PlayerEntity player)
 	{
-		if (slotId < 0) return ItemStack.field_190927_a;
 		Slot slot = func_75139_a(slotId);
 		PlayerInventory inventory = player.field_71071_by;
-		ItemStack held = slot.func_75211_c(), cursor = inventory.func_70445_o(), result = held.func_77946_l();
-		if (type == ClickType.QUICK_MOVE) while (ItemStack.func_179545_c(slot.func_75211_c(), func_82846_b(player, slotId))) { }
-		else if (cursor.func_190926_b()) inventory.func_70437_b(slot.func_75209_a(button == 0 ? held.func_190916_E() : (held.func_190916_E() + 1) / 2));
-		else if (!slot.func_75214_a(cursor)) return result;
-		else if (held.func_190926_b()) slot.func_75215_d(cursor.func_77979_a(Math.min(button == 0 ? cursor.func_190916_E() : 1, slot.func_75219_a())));
-		else if (ItemStack.func_179545_c(held, cursor) && ItemStack.func_77970_a(held, cursor)) held.func_190917_f(cursor.func_77979_a(Math.min(button == 0 ? cursor.func_190916_E() : 1, Math.min(slot.func_75219_a(), cursor.func_77976_d()) - held.func_190916_E())).func_190916_E());
+		ItemStack held = slot.func_75211_c(), cursor = inventory.func_70445_o();
+		int count = button == 0 ? cursor.func_190916_E() : 1;
+		if (type == ClickType.QUICK_MOVE)
+		{
+			while (ItemStack.func_179545_c(slot.func_75211_c(), func_82846_b(player, slotId))) { }
+			return;
+		}
+		if (cursor.func_190926_b()) inventory.func_70437_b(slot.func_75209_a(button == 0 ? held.func_190916_E() : (held.func_190916_E() + 1) / 2));
+		else if (!slot.func_75214_a(cursor)) return;
+		else if (held.func_190926_b()) slot.func_75215_d(cursor.func_77979_a(Math.min(count, slot.func_75219_a())));
+		else if (ItemStack.func_179545_c(held, cursor) && ItemStack.func_77970_a(held, cursor)) held.func_190917_f(cursor.func_77979_a(Math.min(count, Math.min(slot.func_75219_a(), cursor.func_77976_d()) - held.func_190916_E())).func_190916_E());
 		else if (cursor.func_190916_E() <= slot.func_75219_a())
 		{
 			slot.func_75215_d(cursor);
 			inventory.func_70437_b(held);
 		}
 		slot.func_75218_e();
-		return result;
 	}
 
 	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerType, with Forge's create.
+// Stand-in for Minecraft's ContainerType.
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.*;
@@ -8,8 +8,8 @@ import net.minecraftforge.registries.*;
 
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>>
 {
-	private final IFactory<T> factory;
-	public ContainerType(IFactory<T> factory) { this.factory = factory; }
-	public T create(int windowId, PlayerInventory playerInventory, PacketBuffer extraData) { return factory instanceof IContainerFactory ? ((IContainerFactory<T>) factory).create(windowId, playerInventory, extraData) : factory.create(windowId, playerInventory); }
+	private final IContainerFactory<T> factory;
+	public ContainerType(IContainerFactory<T> factory) { this.factory = factory; }
+	public T create(int windowId, PlayerInventory playerInventory, PacketBuffer extraData) { return factory.create(windowId, playerInventory, extraData); }
 	public interface IFactory<T extends Container> { T create(int windowId, PlayerInventory playerInventory); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TranslationTextComponent, in the en_us of every namespace on the classpath.
+// Stand-in for Minecraft's TranslationTextComponent.
 package net.minecraft.util.text;
 
 import com.google.gson.*;
@@ -29,8 +29,6 @@ public class TranslationTextComponent extends StringTextComponent
 			}
 			catch (Exception e) { }
 		}
-		String format = language.getOrDefault(text, text);
-		try { return String.format(format, Arrays.stream(args).map(arg -> arg instanceof ITextComponent ? ((ITextComponent) arg).getString() : arg).toArray()); }
-		catch (IllegalFormatException e) { return format; }
+		return String.format(language.getOrDefault(text, text), Arrays.stream(args).map(arg -> arg instanceof ITextComponent ? ((ITextComponent) arg).getString() : arg).toArray());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldBorder at its default size.
+// Stand-in for Minecraft's WorldBorder.
 package net.minecraft.world.border;
 
 import net.minecraft.util.math.*;

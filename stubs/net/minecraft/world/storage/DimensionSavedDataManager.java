@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionSavedDataManager: saves into a compound that a reloaded world is given.
+// Stand-in for Minecraft's DimensionSavedDataManager.
 package net.minecraft.world.storage;
 
 import java.util.*;

@@ -11,6 +11,9 @@ public class InvWrapper implements IItemHandlerModifiable
 	public InvWrapper(IInventory inv) { this.inv = inv; }
 	public int getSlots() { return inv.func_70302_i_(); }
 	public ItemStack getStackInSlot(int slot) { return inv.func_70301_a(slot); }
+	public ItemStack extractItem(int slot, int amount, boolean simulate) { return simulate ? getStackInSlot(slot).func_77946_l().func_77979_a(amount) : inv.func_70298_a(slot, amount); }
+	public int getSlotLimit(int slot) { return inv.func_70297_j_(); }
+	public boolean isItemValid(int slot, ItemStack stack) { return inv.func_94041_b(slot, stack); }
 
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate)
 	{
@@ -21,10 +24,6 @@ public class InvWrapper implements IItemHandlerModifiable
 		if (!simulate && !put.func_190926_b()) setStackInSlot(slot, put);
 		return rest;
 	}
-
-	public ItemStack extractItem(int slot, int amount, boolean simulate) { return simulate ? getStackInSlot(slot).func_77946_l().func_77979_a(amount) : inv.func_70298_a(slot, amount); }
-	public int getSlotLimit(int slot) { return inv.func_70297_j_(); }
-	public boolean isItemValid(int slot, ItemStack stack) { return inv.func_94041_b(slot, stack); }
 
 	public void setStackInSlot(int slot, ItemStack stack)
 	{

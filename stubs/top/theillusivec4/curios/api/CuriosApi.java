@@ -1,81 +1,51 @@
-// Stand-in for the Curios API's CuriosApi: one handler per entity; equip, unequip and tick do what Curios does.
+// Stand-in for the Curios API: one handler per entity; equip, unequip and tick do what Curios does.
 package top.theillusivec4.curios.api;
 
 import java.util.*;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.items.wrapper.InvWrapper;
-import dallelin.core.common.inventory.InventoryInternal;
+import java.util.stream.*;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.items.wrapper.*;
+import dallelin.core.common.inventory.*;
 import top.theillusivec4.curios.api.type.capability.*;
 import top.theillusivec4.curios.api.type.inventory.*;
-import top.theillusivec4.curios.api.type.util.ICuriosHelper;
 
 public class CuriosApi
 {
-	private static final Map<String, Integer> SLOT_TYPES = new LinkedHashMap<>();
-	private static final Map<UUID, ICuriosItemHandler> HANDLERS = new HashMap<>();
+	private static final Map<String, Integer> SLOT_TYPES = new HashMap<>();
+	private static final Map<UUID, Map<String, ICurioStacksHandler>> HANDLERS = new HashMap<>();
+	public static CuriosApi getCuriosHelper() { return new CuriosApi(); }
+	public LazyOptional<ICuriosItemHandler> getCuriosHandler(LivingEntity entity) { return LazyOptional.of(() -> () -> curios(entity)); }
+	private static Map<String, ICurioStacksHandler> curios(LivingEntity entity) { return HANDLERS.computeIfAbsent(entity.func_110124_au(), id -> SLOT_TYPES.entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, type -> new Stacks(type.getValue())))); }
+	public static void processIMC(String method, Object thing) { if ("register_type".equals(method)) SLOT_TYPES.merge(((SlotTypeMessage) thing).identifier, ((SlotTypeMessage) thing).size, Math::max); }
+	public static void tick(LivingEntity entity) { curios(entity).forEach((slot, handler) -> IntStream.range(0, handler.getStacks().getSlots()).forEach(index -> handler.getStacks().getStackInSlot(index).getCapability(CuriosCapability.ITEM, null).ifPresent(curio -> curio.curioTick(slot, index, entity)))); }
 
-	public static ICuriosHelper getCuriosHelper()
+	public static boolean equip(PlayerEntity player, String slot, int index, ItemStack stack)
 	{
-		return entity -> LazyOptional.of(() -> HANDLERS.computeIfAbsent(entity.func_110124_au(), id ->
+		IDynamicStackHandler stacks = curios(player).get(slot).getStacks();
+		boolean fits = stacks.getStackInSlot(index).func_190926_b() && stack.getCapability(CuriosCapability.ITEM, null).orElse(null).canEquip(slot, player);
+		if (fits) stacks.setStackInSlot(index, stack);
+		return fits;
+	}
+
+	public static boolean unequip(PlayerEntity player, String slot, int index)
+	{
+		IDynamicStackHandler stacks = curios(player).get(slot).getStacks();
+		ItemStack stack = stacks.getStackInSlot(index);
+		boolean frees = !stack.func_190926_b() && stack.getCapability(CuriosCapability.ITEM, null).orElse(null).canUnequip(slot, player);
+		if (frees)
 		{
-			Map<String, ICurioStacksHandler> curios = new LinkedHashMap<>();
-			SLOT_TYPES.forEach((type, size) ->
-			{
-				IDynamicStackHandler stacks = new Stacks(size);
-				curios.put(type, () -> stacks);
-			});
-			return () -> curios;
-		}));
+			stacks.setStackInSlot(index, ItemStack.field_190927_a);
+			player.field_71071_by.func_70441_a(stack);
+		}
+		return frees;
 	}
 
-	public static void processIMC(String method, Object thing)
-	{
-		if ("register_type".equals(method)) SLOT_TYPES.merge(((SlotTypeMessage) thing).identifier, ((SlotTypeMessage) thing).size, Math::max);
-	}
-
-	public static boolean equip(LivingEntity entity, String slot, int index, ItemStack stack)
-	{
-		IDynamicStackHandler stacks = getStacks(entity, slot, index);
-		ICurio curio = stack.getCapability(CuriosCapability.ITEM, null).orElse(null);
-		if (stacks == null || curio == null || !stacks.getStackInSlot(index).func_190926_b() || !curio.canEquip(slot, entity)) return false;
-		stacks.setStackInSlot(index, stack);
-		return true;
-	}
-
-	public static boolean unequip(LivingEntity entity, String slot, int index)
-	{
-		IDynamicStackHandler stacks = getStacks(entity, slot, index);
-		ItemStack stack = stacks != null ? stacks.getStackInSlot(index) : ItemStack.field_190927_a;
-		ICurio curio = stack.getCapability(CuriosCapability.ITEM, null).orElse(null);
-		if (stack.func_190926_b() || curio != null && !curio.canUnequip(slot, entity)) return false;
-		stacks.setStackInSlot(index, ItemStack.field_190927_a);
-		if (entity instanceof PlayerEntity) ((PlayerEntity) entity).field_71071_by.func_70441_a(stack);
-		return true;
-	}
-
-	public static void tick(LivingEntity entity)
-	{
-		getCuriosHelper().getCuriosHandler(entity).orElse(null).getCurios().forEach((slot, handler) ->
-		{
-			for (int index = 0; index < handler.getStacks().getSlots(); index++)
-			{
-				final int worn = index;
-				handler.getStacks().getStackInSlot(index).getCapability(CuriosCapability.ITEM, null).ifPresent(curio -> curio.curioTick(slot, worn, entity));
-			}
-		});
-	}
-
-	private static IDynamicStackHandler getStacks(LivingEntity entity, String slot, int index)
-	{
-		ICurioStacksHandler handler = getCuriosHelper().getCuriosHandler(entity).orElse(null).getCurios().get(slot);
-		return handler != null && index >= 0 && index < handler.getStacks().getSlots() ? handler.getStacks() : null;
-	}
-
-	private static class Stacks extends InvWrapper implements IDynamicStackHandler
+	private static class Stacks extends InvWrapper implements IDynamicStackHandler, ICurioStacksHandler
 	{
 		Stacks(int size) { super(new InventoryInternal(size)); }
+		public IDynamicStackHandler getStacks() { return this; }
 	}
 }

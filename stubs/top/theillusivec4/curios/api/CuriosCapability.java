@@ -1,8 +1,8 @@
-// Stand-in for the Curios API's CuriosCapability.
+// Stand-in for the Curios API.
 package top.theillusivec4.curios.api;
 
-import net.minecraftforge.common.capabilities.Capability;
-import top.theillusivec4.curios.api.type.capability.ICurio;
+import net.minecraftforge.common.capabilities.*;
+import top.theillusivec4.curios.api.type.capability.*;
 
 public class CuriosCapability
 {

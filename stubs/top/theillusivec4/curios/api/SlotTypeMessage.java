@@ -1,4 +1,4 @@
-// Stand-in for the Curios API's SlotTypeMessage.
+// Stand-in for the Curios API.
 package top.theillusivec4.curios.api;
 
 public class SlotTypeMessage
@@ -6,18 +6,11 @@ public class SlotTypeMessage
 	final String identifier;
 	int size = 1;
 	SlotTypeMessage(String identifier) { this.identifier = identifier; }
+	public SlotTypeMessage build() { return this; }
 
-	public static class Builder
+	public SlotTypeMessage size(int size)
 	{
-		private final SlotTypeMessage message;
-		Builder(String identifier) { this.message = new SlotTypeMessage(identifier); }
-
-		public Builder size(int size)
-		{
-			this.message.size = size;
-			return this;
-		}
-
-		public SlotTypeMessage build() { return this.message; }
+		this.size = size;
+		return this;
 	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Curios API's SlotTypePreset.
+// Stand-in for the Curios API.
 package top.theillusivec4.curios.api;
 
 public enum SlotTypePreset
 {
 	BELT;
-	public SlotTypeMessage.Builder getMessageBuilder() { return new SlotTypeMessage.Builder(name().toLowerCase()); }
+	public SlotTypeMessage getMessageBuilder() { return new SlotTypeMessage(name().toLowerCase()); }
 }

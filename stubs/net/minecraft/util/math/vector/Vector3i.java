@@ -3,9 +3,7 @@ package net.minecraft.util.math.vector;
 
 public class Vector3i
 {
-	private final int x;
-	private final int y;
-	private final int z;
+	private final int x, y, z;
 
 	public Vector3i(int x, int y, int z)
 	{

@@ -33,7 +33,6 @@ public class ContainerEnderChest extends Container
 	private Runnable inventoryChangeCallback;
 
 	public ContainerEnderChest(int windowId, PlayerInventory playerInv, TileEntityEnderChest tile) { this(windowId, playerInv, tile.getChest(), tile, tile.getOwnerName()); }
-
 	public ContainerEnderChest(int windowId, PlayerInventory playerInv, InventoryInternal inventory, String ownerName) { this(windowId, playerInv, inventory, null, ownerName); }
 
 	private ContainerEnderChest(int windowId, PlayerInventory playerInv, InventoryInternal inventory, TileEntityEnderChest tile, String ownerName)

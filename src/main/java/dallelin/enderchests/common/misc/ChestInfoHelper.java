@@ -19,7 +19,6 @@ import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
 public class ChestInfoHelper
 {
 	public static void sendError(PlayerEntity player, String key) { player.func_146105_b(new TranslationTextComponent(key).func_240699_a_(TextFormatting.RED), true); }
-
 	public static void sendCapacityInfo(PlayerEntity player, TileEntityEnderChest tile) { player.func_146105_b(new TranslationTextComponent("enderchests.chest.capacity", tile.getChest().getSize(), Configuration.UPGRADE_SETTINGS.chestSizeMax.get()), true); }
 
 	// Null and "all" are public, "#" marks a team id, anything else is a player's UUID.

@@ -15,7 +15,6 @@ public class LocationManager
 	private static final Map<String, Set<TileEntityEnderChest>> LOCATIONS = new HashMap<>();
 
 	public static void set(String ownerID, String code, TileEntityEnderChest tile) { getTiles(ChestHelper.key(ownerID, code)).add(tile); }
-
 	public static void clear(String ownerID, String code, TileEntityEnderChest tile) { getTiles(ChestHelper.key(ownerID, code)).remove(tile); }
 
 	static void updateComparators(String key)

@@ -1,8 +1,8 @@
-// Stand-in for the Curios API's ICuriosItemHandler.
+// Stand-in for the Curios API.
 package top.theillusivec4.curios.api.type.capability;
 
-import java.util.Map;
-import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
+import java.util.*;
+import top.theillusivec4.curios.api.type.inventory.*;
 
 public interface ICuriosItemHandler
 {

@@ -1,4 +1,4 @@
-// Stand-in for the Curios API's ICurioStacksHandler.
+// Stand-in for the Curios API.
 package top.theillusivec4.curios.api.type.inventory;
 
 public interface ICurioStacksHandler
