@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemModelsProperties.
+// Stand-in for Minecraft.
 package net.minecraft.item;
 
 import java.util.*;

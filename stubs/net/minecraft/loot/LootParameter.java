@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootParameter.
+// Stand-in for Minecraft.
 package net.minecraft.loot;
 
 public class LootParameter<T>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundNBT.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -19,9 +19,7 @@ public class CompoundNBT implements INBT
 	public boolean func_74764_b(String key) { return tags.containsKey(key); }
 	public boolean isEmpty() { return tags.isEmpty(); }
 	public void func_82580_o(String key) { tags.remove(key); }
-	@Override
 	public boolean equals(Object other) { return other instanceof CompoundNBT && ((CompoundNBT) other).tags.equals(tags); }
-	@Override
 	public int hashCode() { return tags.hashCode(); }
 
 	public CompoundNBT func_74737_b()

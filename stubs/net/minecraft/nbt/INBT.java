@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's INBT.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public interface INBT

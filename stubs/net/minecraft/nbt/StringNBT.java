@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StringNBT.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public class StringNBT implements INBT
@@ -8,8 +8,6 @@ public class StringNBT implements INBT
 	public static StringNBT func_229705_a_(String data) { return new StringNBT(data); }
 	public StringNBT func_74737_b() { return this; }
 	public String func_150285_a_() { return data; }
-	@Override
 	public boolean equals(Object other) { return other instanceof StringNBT && ((StringNBT) other).data.equals(data); }
-	@Override
 	public int hashCode() { return data.hashCode(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NetworkManager.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 public class NetworkManager

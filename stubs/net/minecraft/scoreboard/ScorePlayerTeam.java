@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScorePlayerTeam.
+// Stand-in for Minecraft.
 package net.minecraft.scoreboard;
 
 import net.minecraft.util.text.*;

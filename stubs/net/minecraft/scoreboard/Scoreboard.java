@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Scoreboard.
+// Stand-in for Minecraft.
 package net.minecraft.scoreboard;
 
 import java.util.*;

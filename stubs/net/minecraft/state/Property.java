@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property.
+// Stand-in for Minecraft.
 package net.minecraft.state;
 
 import java.util.*;
@@ -14,6 +14,5 @@ public abstract class Property<T extends Comparable<T>>
 		this.values = values;
 	}
 
-	@Override
 	public String toString() { return name; }
 }

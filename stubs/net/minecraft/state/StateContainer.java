@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateContainer.
+// Stand-in for Minecraft.
 package net.minecraft.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateHolder.
+// Stand-in for Minecraft.
 package net.minecraft.state;
 
 import java.util.*;
@@ -17,7 +17,6 @@ public abstract class StateHolder<O, S>
 
 	public boolean func_235901_b_(Property<?> property) { return values.containsKey(property); }
 	public <T extends Comparable<T>, V extends T> S func_206870_a(Property<T> property, V value) { return table.get(with(values, property, value)); }
-	@Override
 	public String toString() { return field_235892_c_ + "" + values; }
 
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property)

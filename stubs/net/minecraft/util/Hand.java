@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Hand.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public enum Hand

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IStringSerializable.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public interface IStringSerializable

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public class ResourceLocation
@@ -14,10 +14,7 @@ public class ResourceLocation
 	public ResourceLocation(String location) { this(location.contains(":") ? location.split(":")[0] : "minecraft", location.substring(location.indexOf(':') + 1)); }
 	public String func_110624_b() { return namespace; }
 	public String func_110623_a() { return path; }
-	@Override
 	public String toString() { return namespace + ":" + path; }
-	@Override
 	public boolean equals(Object other) { return other instanceof ResourceLocation && other.toString().equals(toString()); }
-	@Override
 	public int hashCode() { return toString().hashCode(); }
 }

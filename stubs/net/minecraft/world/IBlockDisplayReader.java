@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IBlockDisplayReader.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public interface IBlockDisplayReader extends IBlockReader

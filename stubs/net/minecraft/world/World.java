@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import java.util.*;

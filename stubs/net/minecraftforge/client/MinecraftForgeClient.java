@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForgeClient.
+// Stand-in for Forge.
 package net.minecraftforge.client;
 
 import net.minecraft.client.renderer.chunk.*;

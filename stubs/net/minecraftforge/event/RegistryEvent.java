@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.*;
@@ -6,14 +6,10 @@ import net.minecraftforge.registries.*;
 
 public class RegistryEvent
 {
-	public static class Register<T extends IForgeRegistryEntry<T>> extends GenericEvent<T>
+	public static class Register<T extends IForgeRegistryEntry<T>> extends Event
 	{
 		private final IForgeRegistry<T> registry;
-		public Register(IForgeRegistry<T> registry)
-		{
-			super(registry.type);
-			this.registry = registry;
-		}
-		public IForgeRegistry<T> getRegistry() { return this.registry; }
+		public Register(IForgeRegistry<T> registry) { this.registry = registry; }
+		public IForgeRegistry<T> getRegistry() { return registry; }
 	}
 }

@@ -1,9 +1,5 @@
 package dallelin.enderchests;
 
-import static dallelin.enderchests.Play.POS;
-import static dallelin.enderchests.Play.POS2;
-import static dallelin.enderchests.Play.stack;
-import static dallelin.enderchests.Play.told;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Set;
@@ -23,22 +19,17 @@ import net.minecraftforge.items.IItemHandler;
 import org.junit.jupiter.api.Test;
 
 import dallelin.core.common.inventory.InventoryInternal;
-import dallelin.enderchests.client.gui.GuiEnderChest;
 import dallelin.enderchests.common.block.BlockEnderChest;
-import dallelin.enderchests.common.inventory.ContainerEnderChest;
 import dallelin.enderchests.common.misc.StackHelper;
 import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
 
 class ChestTest extends Play
 {
-
 	@Test
 	void placedChestTakesFacingCodeAndOwnerFromItsItem()
 	{
 		String uuid = player.func_110124_au().toString();
-		ItemStack item = StackHelper.create(Play.item("enderchests:ender_chest"), "a3f", uuid, stack("minecraft:diamond", 1));
-		TileEntityEnderChest tile = place(player, item, POS);
-
+		TileEntityEnderChest tile = place(StackHelper.create(item("enderchests:ender_chest"), "a3f", uuid, stack("diamond", 1)), POS);
 		assertEquals(Direction.DOWN, BlockEnderChest.getFacing(tile.func_195044_w()));
 		assertEquals("A3F", tile.getCode());
 		assertEquals(uuid, tile.getOwnerID());
@@ -49,42 +40,32 @@ class ChestTest extends Play
 	void openingShowsTheSharedInventoryAndMovesTheLid()
 	{
 		TileEntityEnderChest tile = place(POS);
-		use(player, ItemStack.field_190927_a, POS, 0, false);
-
-		ContainerEnderChest container = ((GuiEnderChest) game.client.field_71462_r).field_147002_h;
-		assertSame(tile.getChest(), container.func_75139_a(0).field_75224_c);
-		for (int tick = 0; tick < 15; tick++) game.tick();
+		open(POS);
+		assertSame(tile.getChest(), screen().func_75139_a(0).field_75224_c);
+		ticks(15);
 		assertEquals(10, tile.getLidOffsetIndex());
 		game.closeScreen(player);
-		for (int tick = 0; tick < 15; tick++) game.tick();
+		ticks(15);
 		assertEquals(0, tile.getLidOffsetIndex());
 		assertTrue(game.world.sounds.containsAll(Set.of(SoundEvents.field_187657_V, SoundEvents.field_187651_T)));
 	}
 
 	@Test
-	void nothingOpensUnderAFullBlockWithAWrenchOrWhenUseIsRefused()
+	void nothingOpensWithAWrenchWhenUseIsRefusedOrUnderAFullBlock()
 	{
 		place(POS);
 		Item wrench = new Item(new Item.Properties())
 		{
-			@Override
 			public Set<ToolType> getToolTypes(ItemStack stack) { return Set.of(Values.WRENCH); }
 		};
 		use(player, new ItemStack(wrench), POS, 0, false);
-		assertNull(game.client.field_71462_r);
-
-		Configuration.ACCESS_SETTINGS.allowPublicChests.set(false);
-		try
-		{
-			use(player, ItemStack.field_190927_a, POS, 0, false);
-			assertNull(game.client.field_71462_r);
-			assertEquals("Public ender chests are disabled", told(player));
-		}
-		finally { Configuration.ACCESS_SETTINGS.allowPublicChests.set(true); }
-
+		assertNull(screen());
+		with(Configuration.ACCESS_SETTINGS.allowPublicChests, false, () -> open(POS));
+		assertNull(screen());
+		assertEquals("Public ender chests are disabled", told(player));
 		game.world.func_180501_a(POS.func_177972_a(Direction.UP), Blocks.field_150348_b.func_176223_P(), 3);
-		use(player, ItemStack.field_190927_a, POS, 0, false);
-		assertNull(game.client.field_71462_r);
+		open(POS);
+		assertNull(screen());
 	}
 
 	@Test
@@ -92,17 +73,15 @@ class ChestTest extends Play
 	{
 		place(POS);
 		place(POS2);
-		use(player, stack("minecraft:diamond", 10), POS, 0, false);
+		use(player, stack("diamond", 10), POS, 0, false);
 		game.click(81, 0, ClickType.QUICK_MOVE);
 		game.click(0, 1, ClickType.PICKUP);
 		game.click(54, 0, ClickType.PICKUP);
 		game.closeScreen(player);
 		assertEquals(5, player.field_71071_by.field_70462_a.get(9).func_190916_E());
-
 		game.reload();
-		use(player, ItemStack.field_190927_a, POS2, 0, false);
-		ContainerEnderChest container = ((GuiEnderChest) game.client.field_71462_r).field_147002_h;
-		assertEquals(5, container.func_75139_a(0).func_75211_c().func_190916_E());
+		open(POS2);
+		assertEquals(5, screen().func_75139_a(0).func_75211_c().func_190916_E());
 	}
 
 	@Test
@@ -110,49 +89,36 @@ class ChestTest extends Play
 	{
 		TileEntityEnderChest tile = place(POS);
 		InventoryInternal before = tile.getChest();
-		ItemStack dyes = stack("minecraft:red_dye", 4);
+		ItemStack dyes = stack("red_dye", 4);
 		String[] codes = { "000", "E00", "EE0", "EEE" };
-		for (int ring : new int[] { 0, 1, 2, 3 })
+		for (int ring = 0; ring < 4; ring++)
 		{
 			use(player, dyes, POS, ring, true);
 			assertEquals(codes[ring], tile.getCode());
 		}
 		assertEquals(1, dyes.func_190916_E());
 		assertNotSame(before, tile.getChest());
-
-		Configuration.GENERAL.enableInWorldRecoloring.set(false);
-		try
-		{
-			use(player, stack("minecraft:blue_dye", 1), POS, 1, true);
-			assertEquals("EEE", tile.getCode());
-		}
-		finally { Configuration.GENERAL.enableInWorldRecoloring.set(true); }
+		with(Configuration.GENERAL.enableInWorldRecoloring, false, () -> use(player, stack("blue_dye", 1), POS, 1, true));
+		assertEquals("EEE", tile.getCode());
 	}
 
 	@Test
 	void claimingMakesAPrivateOrTeamChestWhereAllowed()
 	{
-		TileEntityEnderChest tile = place(POS);
-		use(player, stack("minecraft:emerald", 1), POS, 0, true);
+		TileEntityEnderChest tile = place(POS), second = place(POS2);
+		use(player, stack("emerald", 1), POS, 0, true);
 		assertEquals("You are not in a team", told(player));
-
 		game.world.func_96441_U().func_197901_a("Player", game.world.func_96441_U().func_96527_f("blue"));
-		use(player, stack("minecraft:emerald", 1), POS, 0, true);
+		use(player, stack("emerald", 1), POS, 0, true);
 		assertEquals("#blue", tile.getOwnerID());
 		assertEquals("blue", tile.getOwnerName());
 
-		TileEntityEnderChest second = place(POS2);
-		Configuration.ACCESS_SETTINGS.allowPersonalChests.set(false);
-		try
-		{
-			use(player, stack("minecraft:diamond", 1), POS2, 0, true);
-			assertEquals("Private ender chests are disabled", told(player));
-		}
-		finally { Configuration.ACCESS_SETTINGS.allowPersonalChests.set(true); }
-		ItemStack diamonds = stack("minecraft:diamond", 2);
+		with(Configuration.ACCESS_SETTINGS.allowPersonalChests, false, () -> use(player, stack("diamond", 1), POS2, 0, true));
+		assertEquals("Private ender chests are disabled", told(player));
+		ItemStack diamonds = stack("diamond", 2);
 		use(player, diamonds, POS2, 0, true);
 		assertEquals(player.func_110124_au().toString(), second.getOwnerID());
-		assertEquals(Play.item("minecraft:diamond"), second.getPersonalItem().func_77973_b());
+		assertEquals(item("diamond"), second.getPersonalItem().func_77973_b());
 		assertEquals(1, diamonds.func_190916_E());
 	}
 
@@ -160,21 +126,19 @@ class ChestTest extends Play
 	void upgradesAddSlotsUpToTheMaximumAndSingleUseOnesOnlyOnce()
 	{
 		TileEntityEnderChest tile = place(POS);
-		use(player, ItemStack.field_190927_a, POS, 0, false);
-		ContainerEnderChest open = ((GuiEnderChest) game.client.field_71462_r).field_147002_h;
-		use(player, stack("minecraft:ender_pearl", 1), POS, 0, true);
-		game.tick();
-		assertEquals(12, open.getChestSize());
+		open(POS);
+		use(player, stack("ender_pearl", 1), POS, 0, true);
+		ticks(1);
+		assertEquals(12, screen().getChestSize());
 		assertEquals("Chest capacity: 12 of 54 slots", told(player));
-
-		use(player, stack("minecraft:chest", 1), POS, 0, true);
-		use(player, stack("minecraft:chest", 1), POS, 0, true);
+		use(player, stack("chest", 1), POS, 0, true);
+		use(player, stack("chest", 1), POS, 0, true);
 		assertEquals("This upgrade was already applied to this chest", told(player));
 		String[] ladder = { "shulker_shell", "nether_star", "nether_star", "nether_star", "ender_pearl", "ender_pearl" };
 		int[] sizes = { 24, 33, 42, 51, 54, 54 };
 		for (int step = 0; step < ladder.length; step++)
 		{
-			use(player, stack("minecraft:" + ladder[step], 1), POS, 0, true);
+			use(player, stack(ladder[step], 1), POS, 0, true);
 			assertEquals(sizes[step], tile.getChest().func_70302_i_());
 		}
 	}
@@ -183,19 +147,18 @@ class ChestTest extends Play
 	void onlyTheOwnerOrACreativePlayerMayBreakUpgradeOrRecolour()
 	{
 		TileEntityEnderChest tile = place(POS);
-		use(player, stack("minecraft:diamond", 1), POS, 0, true);
+		use(player, stack("diamond", 1), POS, 0, true);
 		PlayerEntity stranger = game.join("Stranger");
-
 		assertFalse(game.breakBlock(stranger, POS));
 		assertTrue(tile.func_195044_w().func_177230_c().func_180647_a(tile.func_195044_w(), stranger, game.world, POS) < 0);
-		use(stranger, stack("minecraft:ender_pearl", 1), POS, 0, true);
-		use(stranger, stack("minecraft:red_dye", 1), POS, 1, true);
+		use(stranger, stack("ender_pearl", 1), POS, 0, true);
+		use(stranger, stack("red_dye", 1), POS, 1, true);
 		assertEquals(9, tile.getChest().func_70302_i_());
 		assertEquals("000", tile.getCode());
 		assertEquals("This ender chest belongs to someone else", told(stranger));
 
 		stranger.field_71075_bZ.field_75098_d = true;
-		use(stranger, stack("minecraft:red_dye", 1), POS, 1, true);
+		use(stranger, stack("red_dye", 1), POS, 1, true);
 		assertEquals("E00", tile.getCode());
 		assertTrue(game.breakBlock(stranger, POS));
 	}
@@ -204,7 +167,7 @@ class ChestTest extends Play
 	void brokenChestDropsItselfAndWhenSneakingItsItemAndPickCopiesTheOwnerForTheOwner()
 	{
 		TileEntityEnderChest tile = place(POS);
-		use(player, stack("minecraft:diamond", 1), POS, 0, true);
+		use(player, stack("diamond", 1), POS, 0, true);
 		game.sneak(player, false);
 		assertEquals(tile.getOwnerID(), StackHelper.getOwnerID(game.pickBlock(player, POS)));
 		assertEquals("all", StackHelper.getOwnerID(game.pickBlock(game.join("Stranger"), POS)));
@@ -228,15 +191,11 @@ class ChestTest extends Play
 		assertEquals(0, block.func_180641_l(tile.func_195044_w(), game.world, POS));
 		IItemHandler handler = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
 		game.world.comparatorUpdates.clear();
-		assertTrue(handler.insertItem(0, stack("minecraft:diamond", 32), false).func_190926_b());
-
+		assertTrue(handler.insertItem(0, stack("diamond", 32), false).func_190926_b());
 		assertEquals(1, block.func_180641_l(tile.func_195044_w(), game.world, POS));
 		assertTrue(game.world.comparatorUpdates.containsAll(Set.of(POS, POS2)));
-		for (int slot = 0; slot < 9; slot++) handler.insertItem(slot, stack("minecraft:diamond", 64), false);
+		for (int slot = 0; slot < 9; slot++) handler.insertItem(slot, stack("diamond", 64), false);
 		assertEquals(15, block.func_180641_l(tile.func_195044_w(), game.world, POS));
-
-		Configuration.ACCESS_SETTINGS.enableAutomationPublic.set(false);
-		try { assertFalse(tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).isPresent()); }
-		finally { Configuration.ACCESS_SETTINGS.enableAutomationPublic.set(true); }
+		with(Configuration.ACCESS_SETTINGS.enableAutomationPublic, false, () -> assertFalse(tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).isPresent()));
 	}
 }

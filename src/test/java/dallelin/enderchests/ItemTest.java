@@ -1,8 +1,5 @@
 package dallelin.enderchests;
 
-import static dallelin.enderchests.Play.POS;
-import static dallelin.enderchests.Play.stack;
-import static dallelin.enderchests.Play.told;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -15,9 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
-import dallelin.enderchests.client.gui.GuiEnderChest;
 import dallelin.enderchests.client.misc.EventHandlerClient;
-import dallelin.enderchests.common.inventory.ContainerEnderChest;
 import dallelin.enderchests.common.item.IOpenable;
 import dallelin.enderchests.common.misc.StackHelper;
 import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
@@ -25,18 +20,12 @@ import dallelin.enderchests.network.PacketOpenBag;
 
 class ItemTest extends Play
 {
-
-	private ContainerEnderChest screen()
-	{
-		return game.client.field_71462_r instanceof GuiEnderChest ? ((GuiEnderChest) game.client.field_71462_r).field_147002_h : null;
-	}
-
 	@Test
 	void aBagLinkedToAChestOpensItsInventoryAndCannotBeClickedWhileOpen()
 	{
 		TileEntityEnderChest tile = place(POS);
-		use(player, stack("minecraft:diamond", 1), POS, 0, true);
-		tile.getChest().func_70299_a(0, stack("minecraft:emerald", 3));
+		use(player, stack("diamond", 1), POS, 0, true);
+		tile.getChest().func_70299_a(0, stack("emerald", 3));
 		ItemStack bag = stack("enderchests:ender_bag", 1);
 		use(player, bag, POS, 2, true);
 		assertEquals(tile.getOwnerID(), StackHelper.getOwnerID(bag));
@@ -45,9 +34,9 @@ class ItemTest extends Play
 		game.useItem(player, Hand.MAIN_HAND);
 		assertSame(Values.Container.ENDER_BAG, screen().func_216957_a());
 		assertEquals(3, screen().func_75139_a(0).func_75211_c().func_190916_E());
-		assertTrue(IOpenable.isOpen(bag));
 		game.click(81, 0, ClickType.PICKUP);
 		assertSame(bag, player.field_71071_by.field_70462_a.get(0));
+		assertTrue(IOpenable.isOpen(bag));
 		game.closeScreen(player);
 		assertFalse(IOpenable.isOpen(bag));
 
@@ -56,42 +45,29 @@ class ItemTest extends Play
 		use(stranger, other, POS, 0, true);
 		assertEquals("all", StackHelper.getOwnerID(other));
 		assertEquals("This ender chest belongs to someone else", told(stranger));
-		Configuration.ACCESS_SETTINGS.allowPersonalBags.set(false);
-		try
-		{
-			use(player, other, POS, 0, true);
-			assertEquals("Bags can't be linked to private ender chests", told(player));
-		}
-		finally { Configuration.ACCESS_SETTINGS.allowPersonalBags.set(true); }
+		with(Configuration.ACCESS_SETTINGS.allowPersonalBags, false, () -> use(player, other, POS, 0, true));
+		assertEquals("Bags can't be linked to private ender chests", told(player));
 	}
 
 	@Test
 	void keysOpenTheCarriedBagOrPouchWornOnesFirst()
 	{
-		ItemStack pouch = stack("enderchests:ender_pouch", 1);
-		ItemStack bag = stack("enderchests:ender_bag", 1);
-		StackHelper.setCode(bag, "111");
+		ItemStack pouch = stack("enderchests:ender_pouch", 1), bag = stack("enderchests:ender_bag", 1), worn = stack("enderchests:ender_pouch", 1);
 		player.field_71071_by.field_70462_a.set(5, pouch);
 		player.field_71071_by.field_70462_a.set(7, bag);
 		game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
 		assertNull(screen());
-
 		EventHandlerClient.KEY_OPEN_POUCH.bind(80);
 		try
 		{
 			game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
-			assertTrue(IOpenable.isOpen(pouch));
-			assertFalse(IOpenable.isOpen(bag));
+			assertTrue(IOpenable.isOpen(pouch) && !IOpenable.isOpen(bag));
 			game.closeScreen(player);
-
-			ItemStack worn = stack("enderchests:ender_pouch", 1);
 			assertTrue(CuriosApi.equip(player, "belt", 0, worn));
 			game.pressKey(EventHandlerClient.KEY_OPEN_POUCH);
-			assertTrue(IOpenable.isOpen(worn));
-			assertFalse(IOpenable.isOpen(pouch));
+			assertTrue(IOpenable.isOpen(worn) && !IOpenable.isOpen(pouch));
 			game.closeScreen(player);
 			assertTrue(CuriosApi.unequip(player, "belt", 0));
-
 			EventHandlerClient.KEY_OPEN_BAG.bind(80);
 			game.pressKey(EventHandlerClient.KEY_OPEN_BAG);
 			assertTrue(IOpenable.isOpen(bag));
@@ -112,7 +88,6 @@ class ItemTest extends Play
 		new PacketOpenBag("inventory|3", IOpenable.Type.POUCH).handleServerSide(player);
 		new PacketOpenBag("inventory|3", null).handleServerSide(player);
 		assertNull(player.field_71070_bA);
-
 		new PacketOpenBag("inventory|3", IOpenable.Type.EITHER).handleServerSide(player);
 		assertNotNull(player.field_71070_bA);
 	}
@@ -125,7 +100,6 @@ class ItemTest extends Play
 		assertTrue(CuriosApi.equip(wearer, "belt", 0, bag));
 		assertFalse(CuriosApi.equip(wearer, "belt", 1, stack("enderchests:ender_bag", 1)));
 		assertTrue(CuriosApi.equip(wearer, "belt", 1, stack("enderchests:ender_pouch", 1)));
-
 		new PacketOpenBag("curio|belt|0", IOpenable.Type.BAG).handleServerSide(wearer);
 		assertTrue(IOpenable.isOpen(bag));
 		assertFalse(CuriosApi.unequip(wearer, "belt", 0));
@@ -138,24 +112,24 @@ class ItemTest extends Play
 	@Test
 	void recipesMakeTheChestBagAndPouchAndCopyTheCode()
 	{
-		ItemStack o = stack("minecraft:obsidian", 1), e = stack("minecraft:ender_eye", 1), l = stack("minecraft:leather", 1), s = stack("minecraft:string", 1);
-		assertEquals(Play.item("enderchests:ender_chest"), game.craft(o, o, o, o, e, o, o, o, o).func_77973_b());
-		ItemStack chest = StackHelper.create(Play.item("enderchests:ender_chest"), "A3F", "#blue", stack("minecraft:emerald", 1));
+		ItemStack o = stack("obsidian", 1), e = stack("ender_eye", 1), l = stack("leather", 1), s = stack("string", 1);
+		assertEquals(item("enderchests:ender_chest"), game.craft(o, o, o, o, e, o, o, o, o).func_77973_b());
+		ItemStack chest = StackHelper.create(item("enderchests:ender_chest"), "A3F", "#blue", stack("emerald", 1));
 		ItemStack bag = game.craft(l, s, l, l, chest, l, l, l, l);
 		assertEquals("A3F", StackHelper.getCode(bag));
 		assertEquals("#blue", StackHelper.getOwnerID(bag));
-		assertEquals(Play.item("enderchests:ender_pouch"), game.craft(ItemStack.field_190927_a, s, ItemStack.field_190927_a, l, chest, l, ItemStack.field_190927_a, l, ItemStack.field_190927_a).func_77973_b());
+		assertEquals(item("enderchests:ender_pouch"), game.craft(NOTHING, s, NOTHING, l, chest, l, NOTHING, l, NOTHING).func_77973_b());
 		assertTrue(game.craft(o, o, o, o, o, o, o, o, o).func_190926_b());
 	}
 
 	@Test
 	void theTabListsAChestAndABagPerBaseCodeAndThePouch()
 	{
-		NonNullList<ItemStack> items = NonNullList.func_191197_a(0, ItemStack.field_190927_a);
+		NonNullList<ItemStack> items = NonNullList.func_191197_a(0, NOTHING);
 		Values.tabEnderChests.func_78018_a(items);
 		assertEquals(33, items.size());
 		assertEquals("FFF", StackHelper.getCode(items.get(15)));
-		assertEquals(Play.item("enderchests:ender_pouch"), items.get(32).func_77973_b());
-		assertEquals(Play.item("enderchests:ender_chest"), Values.tabEnderChests.func_78016_d().func_77973_b());
+		assertEquals(item("enderchests:ender_pouch"), items.get(32).func_77973_b());
+		assertEquals(item("enderchests:ender_chest"), Values.tabEnderChests.func_78016_d().func_77973_b());
 	}
 }

@@ -1,7 +1,5 @@
 package dallelin.enderchests;
 
-import static dallelin.enderchests.Play.POS;
-import static dallelin.enderchests.Play.stack;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -18,53 +16,41 @@ import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
 
 class RulesTest extends Play
 {
-
 	@Test
-	void unlockedChestsLetOthersUseEditAndLinkAndTeamsShareTheirs()
+	void locksKeepStrangersOutUnlessTurnedOffAndTeamsShareTheirChests()
 	{
 		TileEntityEnderChest tile = place(POS);
-		use(player, stack("minecraft:diamond", 1), POS, 0, true);
+		use(player, stack("diamond", 1), POS, 0, true);
 		PlayerEntity stranger = game.join("Stranger");
 		assertFalse(tile.canUse(stranger) || tile.canEdit(stranger) || tile.canLink(stranger));
-		Configuration.ACCESS_SETTINGS.lockPersonalUse.set(false);
-		Configuration.ACCESS_SETTINGS.lockPersonalEdit.set(false);
-		Configuration.ACCESS_SETTINGS.lockPersonalLink.set(false);
-		try { assertTrue(tile.canUse(stranger) && tile.canEdit(stranger) && tile.canLink(stranger)); }
-		finally
-		{
-			Configuration.ACCESS_SETTINGS.lockPersonalUse.set(true);
-			Configuration.ACCESS_SETTINGS.lockPersonalEdit.set(true);
-			Configuration.ACCESS_SETTINGS.lockPersonalLink.set(true);
-		}
+		with(Configuration.ACCESS_SETTINGS.lockPersonalUse, false, () -> assertTrue(tile.canUse(stranger)));
+		with(Configuration.ACCESS_SETTINGS.lockPersonalEdit, false, () -> assertTrue(tile.canEdit(stranger)));
+		with(Configuration.ACCESS_SETTINGS.lockPersonalLink, false, () -> assertTrue(tile.canLink(stranger)));
 
-		tile.setOwner("red", "#red", stack("minecraft:emerald", 1));
+		tile.setOwner("red", "#red", stack("emerald", 1));
 		assertFalse(tile.canUse(stranger));
 		game.world.func_96441_U().func_197901_a("Stranger", game.world.func_96441_U().func_96527_f("red"));
 		assertTrue(tile.canUse(stranger) && tile.canEdit(stranger) && tile.canLink(stranger));
-		Configuration.ACCESS_SETTINGS.allowTeamBags.set(false);
-		try { assertFalse(tile.canLink(stranger)); }
-		finally { Configuration.ACCESS_SETTINGS.allowTeamBags.set(true); }
+		with(Configuration.ACCESS_SETTINGS.allowTeamBags, false, () -> assertFalse(tile.canLink(stranger)));
 	}
 
 	@Test
 	void aSaveLoadRefreshesTheOwnerNameWhileASyncKeepsItAndCodesArePadded()
 	{
-		TileEntityEnderChest tile = place(POS);
-		use(player, stack("minecraft:diamond", 1), POS, 0, true);
-		tile.applyItem(stack("minecraft:chest", 1));
+		TileEntityEnderChest tile = place(POS), synced = new TileEntityEnderChest(), loaded = new TileEntityEnderChest();
+		use(player, stack("diamond", 1), POS, 0, true);
+		tile.applyItem(stack("chest", 1));
 		tile.setCode("f");
 		assertEquals("00F", tile.getCode());
 		CompoundNBT tag = tile.func_189515_b(new CompoundNBT());
 		tag.func_74778_a("owner", "Old");
-
-		TileEntityEnderChest synced = new TileEntityEnderChest(), loaded = new TileEntityEnderChest();
 		synced.handleUpdateTag(tile.func_195044_w(), tag);
 		loaded.func_230337_a_(tile.func_195044_w(), tag);
 		assertEquals("Old", synced.getOwner());
 		assertEquals("Player", loaded.getOwner());
 		assertEquals("00F", loaded.getCode());
 		assertEquals(tile.getOwnerID(), loaded.getOwnerID());
-		assertFalse(loaded.applyItem(stack("minecraft:chest", 1)));
+		assertFalse(loaded.applyItem(stack("chest", 1)));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Pair.
+// Stand-in for DataFixerUpper.
 package com.mojang.datafixers.util;
 
 public class Pair<F, S>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActiveRenderInfo.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.math.vector.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Atlases.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 public class Atlases

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockModelShapes.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import net.minecraft.block.*;

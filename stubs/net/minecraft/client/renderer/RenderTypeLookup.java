@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderTypeLookup.
+// Stand-in for Forge.
 package net.minecraft.client.renderer;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerAbilities.
+// Stand-in for Minecraft.
 package net.minecraft.entity.player;
 
 public class PlayerAbilities

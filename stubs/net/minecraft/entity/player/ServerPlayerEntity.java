@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity.
+// Stand-in for Minecraft.
 package net.minecraft.entity.player;
 
 import java.util.*;

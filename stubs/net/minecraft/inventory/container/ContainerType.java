@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerType.
+// Stand-in for Minecraft.
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ITextComponent.
+// Stand-in for Minecraft.
 package net.minecraft.util.text;
 
 public interface ITextComponent

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StringTextComponent.
+// Stand-in for Minecraft.
 package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent
@@ -7,7 +7,6 @@ public class StringTextComponent implements ITextComponent
 	public TextFormatting formatting;
 	public StringTextComponent(String text) { this.text = text; }
 	public String getString() { return text; }
-	@Override
 	public String toString() { return getString(); }
 
 	public StringTextComponent func_240699_a_(TextFormatting formatting)

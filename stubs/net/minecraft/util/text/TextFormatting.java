@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextFormatting.
+// Stand-in for Minecraft.
 package net.minecraft.util.text;
 
 public enum TextFormatting

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TranslationTextComponent.
+// Stand-in for Minecraft.
 package net.minecraft.util.text;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld.
+// Stand-in for Minecraft.
 package net.minecraft.world.server;
 
 import net.minecraft.nbt.*;

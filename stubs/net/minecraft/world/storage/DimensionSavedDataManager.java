@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionSavedDataManager.
+// Stand-in for Minecraft.
 package net.minecraft.world.storage;
 
 import java.util.*;

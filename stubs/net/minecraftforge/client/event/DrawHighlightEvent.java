@@ -1,4 +1,4 @@
-// Stand-in for Forge's DrawHighlightEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.matrix.*;

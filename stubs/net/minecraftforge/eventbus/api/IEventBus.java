@@ -1,9 +1,10 @@
-// Stand-in for Forge's IEventBus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
 import java.util.*;
 import java.util.function.*;
+import net.minecraftforge.event.*;
 
 public class IEventBus
 {
@@ -15,18 +16,14 @@ public class IEventBus
 		{
 			method.setAccessible(true);
 			Type generic = method.getGenericParameterTypes()[0];
-			Type argument = generic instanceof ParameterizedType ? ((ParameterizedType) generic).getActualTypeArguments()[0] : null;
-			Type filter = argument instanceof ParameterizedType ? ((ParameterizedType) argument).getRawType() : argument;
-			this.listeners.add(event ->
+			String filter = generic instanceof ParameterizedType ? ((ParameterizedType) generic).getActualTypeArguments()[0].getTypeName().split("<")[0] : null;
+			listeners.add(event ->
 			{
-				if (!method.getParameterTypes()[0].isInstance(event) || (filter != null && ((GenericEvent<?>) event).getGenericType() != filter)) return;
-				try
-				{
-					method.invoke(isClass ? null : target, event);
-				}
-				catch (ReflectiveOperationException e) { throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e); }
+				if (!method.getParameterTypes()[0].isInstance(event) || filter != null && !filter.equals(((RegistryEvent.Register<?>) event).getRegistry().type.getName())) return;
+				try { method.invoke(isClass ? null : target, event); }
+				catch (ReflectiveOperationException e) { throw new IllegalStateException(e.getCause()); }
 			});
 		}
 	}
-	public void post(Event event) { List.copyOf(this.listeners).forEach(listener -> listener.accept(event)); }
+	public void post(Event event) { List.copyOf(listeners).forEach(listener -> listener.accept(event)); }
 }

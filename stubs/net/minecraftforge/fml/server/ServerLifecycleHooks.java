@@ -1,4 +1,4 @@
-// Stand-in for Forge's ServerLifecycleHooks.
+// Stand-in for Forge.
 package net.minecraftforge.fml.server;
 
 import net.minecraft.server.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's InvWrapper.
+// Stand-in for Forge.
 package net.minecraftforge.items.wrapper;
 
 import net.minecraft.inventory.*;

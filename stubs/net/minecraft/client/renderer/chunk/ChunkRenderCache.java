@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkRenderCache.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.chunk;
 
 public class ChunkRenderCache

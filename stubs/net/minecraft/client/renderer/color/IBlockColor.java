@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IBlockColor.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.color;
 
 import net.minecraft.block.*;

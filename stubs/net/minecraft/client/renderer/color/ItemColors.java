@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemColors.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.color;
 
 import java.util.*;

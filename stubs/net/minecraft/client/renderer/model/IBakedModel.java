@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IBakedModel.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.model;
 
 public interface IBakedModel

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntityRenderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.tileentity;
 
 import com.mojang.blaze3d.matrix.*;

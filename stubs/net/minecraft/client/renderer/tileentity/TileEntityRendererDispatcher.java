@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntityRendererDispatcher.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.tileentity;
 
 import java.util.*;

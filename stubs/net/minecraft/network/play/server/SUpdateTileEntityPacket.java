@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SUpdateTileEntityPacket.
+// Stand-in for Minecraft.
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Matrix4f.
+// Stand-in for Minecraft.
 package net.minecraft.util.math.vector;
 
 public final class Matrix4f

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vector3i.
+// Stand-in for Minecraft.
 package net.minecraft.util.math.vector;
 
 public class Vector3i
@@ -15,8 +15,6 @@ public class Vector3i
 	public int func_177958_n() { return x; }
 	public int func_177956_o() { return y; }
 	public int func_177952_p() { return z; }
-	@Override
 	public boolean equals(Object other) { return other instanceof Vector3i && ((Vector3i) other).x == x && ((Vector3i) other).y == y && ((Vector3i) other).z == z; }
-	@Override
 	public int hashCode() { return (y + z * 31) * 31 + x; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EmptyModelData.
+// Stand-in for Forge.
 package net.minecraftforge.client.model.data;
 
 public enum EmptyModelData

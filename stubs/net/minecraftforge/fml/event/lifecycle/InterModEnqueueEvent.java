@@ -1,4 +1,4 @@
-// Stand-in for Forge's InterModEnqueueEvent.
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.*;

@@ -1,9 +1,0 @@
-// Stand-in for Forge's GenericEvent.
-package net.minecraftforge.eventbus.api;
-
-public class GenericEvent<T> extends Event
-{
-	private final Class<?> type;
-	public GenericEvent(Class<?> type) { this.type = type; }
-	public Class<?> getGenericType() { return this.type; }
-}
