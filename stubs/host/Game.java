@@ -267,18 +267,11 @@ public class Game
 	public static void main(String[] args) throws IllegalAccessException
 	{
 		Game game = new Game();
-		for (IForgeRegistry<?> registry : REGISTRIES)
-		{
-			System.out.println(registry.type.getSimpleName() + ":");
-			registry.getValues().forEach(entry -> System.out.println("  " + entry.getRegistryName()));
-		}
+		for (IForgeRegistry<?> registry : REGISTRIES) registry.getValues().forEach(entry -> System.out.println(registry.type.getSimpleName() + " " + entry.getRegistryName()));
 		for (Field field : HOLDERS) System.out.println(field.getDeclaringClass().getSimpleName() + "." + field.getName() + " = " + ((IForgeRegistryEntry<?>) field.get(null)).getRegistryName());
 		BlockPos pos = new BlockPos(0, 64, 0);
-		game.look(game.player, new Vector3d(0.5, 65.6, 2.5), 180F, 30F);
 		game.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("enderchests:ender_chest"))));
-		game.useItemOn(game.player, Hand.MAIN_HAND, pos, Direction.UP, new Vector3d(0.5, 64, 0.5));
-		System.out.println("Placed: " + game.world.func_180495_p(pos));
-		game.useItemOn(game.player, Hand.MAIN_HAND, pos, Direction.UP, new Vector3d(0.5, 65, 0.5));
-		System.out.println("Screen: " + game.client.field_71462_r);
+		for (int use = 0; use < 2; use++) game.useItemOn(game.player, Hand.MAIN_HAND, pos, Direction.UP, new Vector3d(0.5, 65, 0.5));
+		System.out.println("Placed " + game.world.func_180495_p(pos) + ", then opened " + game.client.field_71462_r);
 	}
 }

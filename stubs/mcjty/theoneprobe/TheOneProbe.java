@@ -1,4 +1,4 @@
-// Stand-in for The One Probe: providers and element factories come over IMC; probe() is what a look at a block shows.
+// Stand-in for The One Probe.
 package mcjty.theoneprobe;
 
 import java.util.*;

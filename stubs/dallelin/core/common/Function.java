@@ -33,7 +33,7 @@ public class Function
 		Vector3d start = player.func_174824_e(1F), end = start.func_178787_e(player.func_70040_Z().func_186678_a(5D));
 		int hit = -1;
 		double nearest = Double.MAX_VALUE;
-		for (int index = 0; shapes != null && index < shapes.length; index++)
+		for (int index = 0; index < shapes.length; index++)
 		{
 			BlockRayTraceResult result = shapes[index].func_212433_a(start, end, pos);
 			if (result != null && result.func_216347_e().func_72436_e(start) < nearest)

@@ -11,9 +11,9 @@ public interface IColored
 
 	class Data
 	{
-		public final IBlockReader world;
-		public final BlockPos pos;
-		public final ItemStack stack;
+		public IBlockReader world;
+		public BlockPos pos;
+		public ItemStack stack;
 
 		public Data(IBlockReader world, BlockPos pos, ItemStack stack)
 		{

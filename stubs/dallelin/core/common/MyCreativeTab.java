@@ -5,8 +5,8 @@ import net.minecraft.item.*;
 
 public class MyCreativeTab extends ItemGroup
 {
-	private ItemStack icon = ItemStack.field_190927_a;
+	private ItemStack icon;
 	public MyCreativeTab(String label) { super(label); }
 	public void setIcon(ItemStack icon) { this.icon = icon; }
-	public ItemStack func_78016_d() { return this.icon; }
+	public ItemStack func_78016_d() { return icon; }
 }

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.*;
 
 public class RegistryHelper
 {
-	public static <T extends BlockItem> T register(IForgeRegistry<Item> registry, T item) { return register(registry, item, item.func_179223_d().getRegistryName().toString()); }
+	public static void register(IForgeRegistry<Item> registry, BlockItem item) { register(registry, item, item.func_179223_d().getRegistryName().toString()); }
 	public static <T extends TileEntity> TileEntityType<T> register(IForgeRegistry<TileEntityType<?>> registry, Supplier<T> factory, String name, Block... blocks) { return register(registry, TileEntityType.Builder.func_223042_a(factory, blocks).func_206865_a(null), name); }
 
 	public static <V extends IForgeRegistryEntry<V>, T extends V> T register(IForgeRegistry<V> registry, T entry, String name)

@@ -9,10 +9,9 @@ import net.minecraftforge.registries.*;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 {
-	protected final float hardness;
+	protected float hardness;
 	public AbstractBlock(Properties properties) { hardness = properties.hardness; }
 	public interface IPositionPredicate { boolean test(BlockState state, IBlockReader world, BlockPos pos); }
-
 	public static class Properties
 	{
 		private float hardness;
@@ -21,7 +20,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 		public Properties harvestTool(ToolType tool) { return this; }
 		public Properties harvestLevel(int level) { return this; }
 		public Properties func_235842_b_(IPositionPredicate predicate) { return this; }
-
 		public Properties func_200948_a(float hardness, float resistance)
 		{
 			this.hardness = hardness;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft (the client).
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screen.*;
@@ -17,14 +17,13 @@ public class Minecraft
 	public Screen field_71462_r;
 	public final BlockColors field_184127_aH = new BlockColors();
 	public final ItemColors field_184128_aI = new ItemColors();
-	private final TextureManager field_71446_o = new TextureManager();
 	public static Minecraft func_71410_x() { return INSTANCE; }
 	public void func_147108_a(Screen screen)
 	{
-		if (this.field_71462_r instanceof ContainerScreen) ((ContainerScreen<?>) this.field_71462_r).field_147002_h.func_75134_a(this.field_71439_g);
-		this.field_71462_r = screen;
+		if (field_71462_r instanceof ContainerScreen) ((ContainerScreen<?>) field_71462_r).field_147002_h.func_75134_a(field_71439_g);
+		field_71462_r = screen;
 	}
-	public TextureManager func_110434_K() { return this.field_71446_o; }
+	public TextureManager func_110434_K() { return new TextureManager(); }
 	public BlockRendererDispatcher func_175602_ab() { return new BlockRendererDispatcher(); }
-	public BlockColors func_184125_al() { return this.field_184127_aH; }
+	public BlockColors func_184125_al() { return field_184127_aH; }
 }

@@ -10,15 +10,13 @@ public abstract class Entity
 	public World field_70170_p;
 	public float field_70177_z, field_70125_A;
 	private Vector3d position = new Vector3d(0, 0, 0);
-	private final UUID uuid;
+	private UUID uuid;
 	private boolean sneaking;
-
 	public Entity(World world, UUID uuid)
 	{
 		field_70170_p = world;
 		this.uuid = uuid;
 	}
-
 	public UUID func_110124_au() { return uuid; }
 	public World func_130014_f_() { return field_70170_p; }
 	public boolean func_225608_bj_() { return sneaking; }
@@ -28,7 +26,6 @@ public abstract class Entity
 	public double func_70092_e(double x, double y, double z) { return position.func_72436_e(new Vector3d(x, y, z)); }
 	public float func_70047_e() { return 1.62F; }
 	public Vector3d func_174824_e(float partialTicks) { return position.func_72441_c(0, func_70047_e(), 0); }
-
 	public Vector3d func_70040_Z()
 	{
 		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);

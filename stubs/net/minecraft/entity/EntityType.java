@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity;
 
-public class EntityType<T extends Entity>
+public class EntityType<T>
 {
 }

@@ -11,5 +11,4 @@ public interface IInventory
 	void func_70299_a(int index, ItemStack stack);
 	default int func_70297_j_() { return 64; }
 	void func_70296_d();
-	default boolean func_94041_b(int index, ItemStack stack) { return true; }
 }

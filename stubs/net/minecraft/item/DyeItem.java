@@ -3,13 +3,11 @@ package net.minecraft.item;
 
 public class DyeItem extends Item
 {
-	private final DyeColor color;
-
+	private DyeColor color;
 	public DyeItem(DyeColor color, Properties properties)
 	{
 		super(properties);
 		this.color = color;
 	}
-
 	public DyeColor func_195962_g() { return color; }
 }

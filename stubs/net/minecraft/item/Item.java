@@ -16,7 +16,7 @@ import net.minecraftforge.registries.*;
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
-	private final Properties properties;
+	private Properties properties;
 	public Item(Properties properties) { this.properties = properties; }
 	public static Item func_150898_a(Block block) { return field_179220_a.getOrDefault(block, Items.field_190931_a); }
 	public Item func_199767_j() { return this; }
@@ -30,18 +30,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	public Set<ToolType> getToolTypes(ItemStack stack) { return Collections.emptySet(); }
 	public int func_77639_j() { return properties.maxStackSize; }
 	public ITextComponent func_200296_o() { return new TranslationTextComponent("item." + getRegistryName().toString().replace(':', '.')); }
-
 	public static class Properties
 	{
 		private int maxStackSize = 64;
 		private ItemGroup group;
-
 		public Properties func_200917_a(int maxStackSize)
 		{
 			this.maxStackSize = maxStackSize;
 			return this;
 		}
-
 		public Properties func_200916_a(ItemGroup group)
 		{
 			this.group = group;

@@ -8,28 +8,25 @@ import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.*;
 import net.minecraftforge.registries.*;
 
-public final class ItemStack implements ICapabilityProvider
+public class ItemStack implements ICapabilityProvider
 {
 	public static final ItemStack field_190927_a = new ItemStack(Items.field_190931_a);
-	private final Item item;
+	private Item item;
 	private int count;
 	private CompoundNBT tag;
 	private ICapabilityProvider capabilities;
 	public ItemStack(IItemProvider item) { this(item, 1); }
-
 	public ItemStack(IItemProvider item, int count)
 	{
 		this.item = item == null ? Items.field_190931_a : item.func_199767_j();
 		this.count = count;
 	}
-
 	public static ItemStack func_199557_a(CompoundNBT nbt)
 	{
 		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74762_e("Count"));
-		if (nbt.func_74764_b("tag")) stack.tag = nbt.func_74775_l("tag");
+		stack.tag = (CompoundNBT) nbt.get("tag");
 		return stack;
 	}
-
 	public CompoundNBT func_77955_b(CompoundNBT nbt)
 	{
 		nbt.func_74778_a("id", func_77973_b().getRegistryName().toString());
@@ -37,7 +34,6 @@ public final class ItemStack implements ICapabilityProvider
 		if (tag != null) nbt.func_218657_a("tag", tag.func_74737_b());
 		return nbt;
 	}
-
 	public boolean func_190926_b() { return item == Items.field_190931_a || count <= 0; }
 	public Item func_77973_b() { return func_190926_b() ? Items.field_190931_a : item; }
 	public int func_190916_E() { return func_190926_b() ? 0 : count; }
@@ -48,9 +44,9 @@ public final class ItemStack implements ICapabilityProvider
 	public boolean func_77942_o() { return !func_190926_b() && tag != null && !tag.isEmpty(); }
 	public CompoundNBT func_77978_p() { return tag; }
 	public void func_77982_d(CompoundNBT tag) { this.tag = tag; }
+	public CompoundNBT func_196082_o() { return tag == null ? tag = new CompoundNBT() : tag; }
 	public static boolean func_179545_c(ItemStack first, ItemStack second) { return !first.func_190926_b() && first.item == second.func_77973_b(); }
 	public static boolean func_77970_a(ItemStack first, ItemStack second) { return first.func_190926_b() == second.func_190926_b() && Objects.equals(first.tag, second.tag); }
-
 	public ItemStack func_77979_a(int count)
 	{
 		ItemStack split = func_77946_l();
@@ -58,20 +54,12 @@ public final class ItemStack implements ICapabilityProvider
 		this.count -= split.count;
 		return split;
 	}
-
 	public ItemStack func_77946_l()
 	{
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.func_74737_b();
 		return copy;
 	}
-
-	public CompoundNBT func_196082_o()
-	{
-		if (tag == null) tag = new CompoundNBT();
-		return tag;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side)
 	{
 		if (capabilities == null && !func_190926_b()) capabilities = item.initCapabilities(this, null);

@@ -8,17 +8,15 @@ import net.minecraft.world.*;
 
 public class ItemUseContext
 {
-	final PlayerEntity player;
-	final Hand hand;
-	final BlockRayTraceResult hit;
-
+	PlayerEntity player;
+	Hand hand;
+	BlockRayTraceResult hit;
 	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit)
 	{
 		this.player = player;
 		this.hand = hand;
 		this.hit = hit;
 	}
-
 	public World func_195991_k() { return player.field_70170_p; }
 	public BlockPos func_195995_a() { return hit.func_216350_a(); }
 	public Direction func_196000_l() { return hit.func_216354_b(); }

@@ -5,16 +5,13 @@ import java.util.*;
 
 public class LootContext
 {
-	public static class Builder
+	public static class Builder extends HashMap<LootParameter<?>, Object>
 	{
-		private final Map<LootParameter<?>, Object> parameters = new HashMap<>();
-
 		public <T> Builder func_216015_a(LootParameter<T> parameter, T value)
 		{
-			parameters.put(parameter, value);
+			put(parameter, value);
 			return this;
 		}
-
-		public <T> T func_216019_b(LootParameter<T> parameter) { return (T) parameters.get(parameter); }
+		public <T> T func_216019_b(LootParameter<T> parameter) { return (T) get(parameter); }
 	}
 }

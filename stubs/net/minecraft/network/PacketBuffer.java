@@ -5,17 +5,14 @@ import java.util.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.math.*;
 
-public class PacketBuffer
+public class PacketBuffer extends ArrayDeque<Object>
 {
-	private final Queue<Object> values = new ArrayDeque<>();
-
 	private PacketBuffer write(Object value)
 	{
-		values.add(value);
+		add(value);
 		return this;
 	}
-
-	private <T> T read() { return (T) values.remove(); }
+	private <T> T read() { return (T) remove(); }
 	public PacketBuffer writeByte(int value) { return write((byte) value); }
 	public byte readByte() { return read(); }
 	public PacketBuffer func_180714_a(String value) { return write(value); }

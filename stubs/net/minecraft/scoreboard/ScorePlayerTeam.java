@@ -5,7 +5,7 @@ import net.minecraft.util.text.*;
 
 public class ScorePlayerTeam
 {
-	private final String name;
+	private String name;
 	public ScorePlayerTeam(Scoreboard scoreboard, String name) { this.name = name; }
 	public String func_96661_b() { return name; }
 	public ITextComponent func_96669_c() { return new StringTextComponent(name); }

@@ -7,8 +7,8 @@ import net.minecraftforge.fml.server.*;
 
 public class MinecraftServer
 {
-	private final Scoreboard scoreboard = new Scoreboard();
-	private final PlayerList playerList = new PlayerList();
+	private Scoreboard scoreboard = new Scoreboard();
+	private PlayerList playerList = new PlayerList();
 	public MinecraftServer() { ServerLifecycleHooks.currentServer = this; }
 	public Scoreboard func_200251_aP() { return scoreboard; }
 	public PlayerList func_184103_al() { return playerList; }

@@ -5,14 +5,12 @@ import java.util.*;
 
 public abstract class Property<T extends Comparable<T>>
 {
-	private final String name;
-	final Collection<T> values;
-
+	private String name;
+	Collection<T> values;
 	protected Property(String name, Collection<T> values)
 	{
 		this.name = name;
 		this.values = values;
 	}
-
 	public String toString() { return name; }
 }

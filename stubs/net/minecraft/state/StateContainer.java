@@ -7,31 +7,25 @@ import java.util.stream.*;
 
 public class StateContainer<O, S extends StateHolder<O, S>>
 {
-	private final S baseState;
-
-	private StateContainer(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory)
-	{
-		List<Map<Property<?>, Comparable<?>>> combinations = List.of(Map.of());
-		for (Property<?> property : properties) combinations = combinations.stream().flatMap(values -> property.values.stream().map(value -> StateHolder.with(values, property, value))).collect(Collectors.toList());
-		Map<Map<Property<?>, Comparable<?>>, S> table = new HashMap<>();
-		combinations.forEach(values -> table.put(values, factory.apply(owner, values)));
-		table.values().forEach(state -> state.table = table);
-		baseState = table.get(combinations.get(0));
-	}
-
+	private S baseState;
 	public S func_177621_b() { return baseState; }
-
 	public static class Builder<O, S extends StateHolder<O, S>>
 	{
-		private final O owner;
-		private final List<Property<?>> properties = new ArrayList<>();
+		private O owner;
+		private List<Map<Property<?>, Comparable<?>>> combinations = List.of(Map.of());
 		public Builder(O owner) { this.owner = owner; }
-		public StateContainer<O, S> func_235882_a_(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) { return new StateContainer<>(owner, properties, factory); }
-
 		public Builder<O, S> func_206894_a(Property<?>... properties)
 		{
-			this.properties.addAll(Arrays.asList(properties));
+			for (Property<?> property : properties) combinations = combinations.stream().flatMap(values -> property.values.stream().map(value -> StateHolder.with(values, property, value))).collect(Collectors.toList());
 			return this;
+		}
+		public StateContainer<O, S> func_235882_a_(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory)
+		{
+			StateContainer<O, S> container = new StateContainer<>();
+			Map<Map<Property<?>, Comparable<?>>, S> table = new HashMap<>();
+			combinations.forEach(values -> table.put(values, container.baseState = factory.apply(owner, values)));
+			table.values().forEach(state -> state.table = table);
+			return container;
 		}
 	}
 }

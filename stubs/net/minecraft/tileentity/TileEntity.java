@@ -11,7 +11,7 @@ import net.minecraftforge.common.util.*;
 
 public abstract class TileEntity implements ICapabilityProvider
 {
-	private final TileEntityType<?> type;
+	private TileEntityType<?> type;
 	protected World field_145850_b;
 	protected BlockPos field_174879_c;
 	private boolean removed;
@@ -30,19 +30,12 @@ public abstract class TileEntity implements ICapabilityProvider
 	public CompoundNBT func_189515_b(CompoundNBT nbt) { return nbt; }
 	public void func_230337_a_(BlockState state, CompoundNBT nbt) { }
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) { return LazyOptional.empty(); }
-
+	public BlockState func_195044_w() { return cachedState == null ? cachedState = field_145850_b.func_180495_p(field_174879_c) : cachedState; }
 	public void func_226984_a_(World world, BlockPos pos)
 	{
 		field_145850_b = world;
 		field_174879_c = pos;
 	}
-
-	public BlockState func_195044_w()
-	{
-		if (cachedState == null) cachedState = field_145850_b.func_180495_p(field_174879_c);
-		return cachedState;
-	}
-
 	public void func_145843_s()
 	{
 		removed = true;

@@ -6,7 +6,7 @@ import net.minecraft.util.math.vector.*;
 public enum Direction implements IStringSerializable
 {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
-	private final Vector3i vector;
+	private Vector3i vector;
 	Direction(int x, int y, int z) { vector = new Vector3i(x, y, z); }
 	public Direction func_176734_d() { return values()[ordinal() ^ 1]; }
 	public Vector3i func_176730_m() { return vector; }

@@ -5,10 +5,6 @@ import java.util.*;
 
 public class NonNullList<E> extends ArrayList<E>
 {
-	public static <E> NonNullList<E> func_191197_a(int size, E fill)
-	{
-		NonNullList<E> list = new NonNullList<>();
-		list.addAll(Collections.nCopies(size, fill));
-		return list;
-	}
+	private NonNullList(Collection<E> list) { super(list); }
+	public static <E> NonNullList<E> func_191197_a(int size, E fill) { return new NonNullList<>(Collections.nCopies(size, fill)); }
 }

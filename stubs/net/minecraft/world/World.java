@@ -16,14 +16,14 @@ import net.minecraft.world.border.*;
 
 public abstract class World implements IBlockDisplayReader
 {
-	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	public final Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
-	public final List<ItemStack> drops = new ArrayList<>();
-	public final List<SoundEvent> sounds = new ArrayList<>();
-	public final List<BlockPos> comparatorUpdates = new ArrayList<>();
-	private final List<PlayerEntity> players = new ArrayList<>();
-	private final MinecraftServer server;
-	public final Random field_73012_v = new Random();
+	public Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
+	public List<ItemStack> drops = new ArrayList<>();
+	public List<SoundEvent> sounds = new ArrayList<>();
+	public List<BlockPos> comparatorUpdates = new ArrayList<>();
+	private List<PlayerEntity> players = new ArrayList<>();
+	private MinecraftServer server;
+	public Random field_73012_v = new Random();
 	protected World(MinecraftServer server) { this.server = server; }
 	public Scoreboard func_96441_U() { return server.func_200251_aP(); }
 	public boolean func_201670_d() { return false; }
@@ -31,14 +31,13 @@ public abstract class World implements IBlockDisplayReader
 	public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
 	public FluidState func_204610_c(BlockPos pos) { return new FluidState(); }
 	public void func_184138_a(BlockPos pos, BlockState oldState, BlockState newState, int flags) { }
-	public void func_175641_c(BlockPos pos, Block block, int id, int param) { if (func_180495_p(pos).func_177230_c() == block && tiles.containsKey(pos)) tiles.get(pos).func_145842_c(id, param); }
+	public void func_175641_c(BlockPos pos, Block block, int id, int param) { if (tiles.containsKey(pos)) tiles.get(pos).func_145842_c(id, param); }
 	public void func_195593_d(BlockPos pos, Block block) { }
 	public void func_175666_e(BlockPos pos, Block block) { comparatorUpdates.add(pos); }
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(sound); }
 	public List<PlayerEntity> func_217369_A() { return players; }
 	public <T> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) { return (List<T>) players.stream().filter(player -> clazz.isInstance(player) && box.func_72318_a(player.func_174824_e(0))).collect(Collectors.toList()); }
 	public WorldBorder func_175723_af() { return new WorldBorder(); }
-
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags)
 	{
 		BlockState old = blocks.put(pos, state);

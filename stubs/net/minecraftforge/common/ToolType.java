@@ -3,7 +3,7 @@ package net.minecraftforge.common;
 
 import java.util.*;
 
-public final class ToolType
+public class ToolType
 {
 	private static final Map<String, ToolType> VALUES = new HashMap<>();
 	public static final ToolType PICKAXE = get("pickaxe");

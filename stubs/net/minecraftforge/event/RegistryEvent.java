@@ -6,10 +6,5 @@ import net.minecraftforge.registries.*;
 
 public class RegistryEvent
 {
-	public static class Register<T extends IForgeRegistryEntry<T>> extends Event
-	{
-		private final IForgeRegistry<T> registry;
-		public Register(IForgeRegistry<T> registry) { this.registry = registry; }
-		public IForgeRegistry<T> getRegistry() { return registry; }
-	}
+	public record Register<T extends IForgeRegistryEntry<T>>(IForgeRegistry<T> getRegistry) implements Event { }
 }

@@ -9,7 +9,7 @@ public class IForgeRegistry<V extends IForgeRegistryEntry<V>>
 	public final Class<?> type;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 	public IForgeRegistry(Class<?> type) { this.type = type; }
-	public void register(V value) { this.entries.put(value.getRegistryName(), value); }
-	public V getValue(ResourceLocation key) { return this.entries.get(key); }
-	public Collection<V> getValues() { return this.entries.values(); }
+	public void register(V value) { entries.put(value.getRegistryName(), value); }
+	public V getValue(ResourceLocation key) { return entries.get(key); }
+	public Collection<V> getValues() { return entries.values(); }
 }

@@ -54,7 +54,6 @@ public class EnderChests
 	private static void fillItems(List<Item> items, ForgeConfigSpec.ConfigValue<List<? extends String>> ids)
 	{
 		items.clear();
-		// Unknown ids resolve to air (or nothing) and are skipped.
 		ids.get().stream().map(id -> ForgeRegistries.ITEMS.getValue(new ResourceLocation(id))).filter(item -> item != null && item != Items.field_190931_a).forEach(items::add);
 	}
 

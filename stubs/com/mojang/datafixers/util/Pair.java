@@ -1,18 +1,7 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.datafixers.util;
 
-public class Pair<F, S>
+public record Pair<F, S>(F getFirst, S getSecond)
 {
-	private final F first;
-	private final S second;
-
-	public Pair(F first, S second)
-	{
-		this.first = first;
-		this.second = second;
-	}
-
 	public static <F, S> Pair<F, S> of(F first, S second) { return new Pair<>(first, second); }
-	public F getFirst() { return this.first; }
-	public S getSecond() { return this.second; }
 }

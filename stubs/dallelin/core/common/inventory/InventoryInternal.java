@@ -8,34 +8,36 @@ import net.minecraft.nbt.*;
 
 public class InventoryInternal implements IInventory
 {
-	private final List<ItemStack> stacks = new ArrayList<>();
-	private Runnable changeListener = () -> { };
-	public InventoryInternal(int size) { setSize(size); }
-	public int getSize() { return this.stacks.size(); }
-	public void setChangeListener(Runnable changeListener) { this.changeListener = changeListener; }
-	public int func_70302_i_() { return this.stacks.size(); }
-	public ItemStack func_70301_a(int index) { return index < this.stacks.size() ? this.stacks.get(index) : ItemStack.field_190927_a; }
-	public void func_70296_d() { this.changeListener.run(); }
+	private List<ItemStack> stacks = new ArrayList<>();
+	private Runnable changeListener;
+	public int func_70302_i_() { return stacks.size(); }
+	public ItemStack func_70301_a(int index) { return index < stacks.size() ? stacks.get(index) : ItemStack.field_190927_a; }
+	public void func_70296_d() { changeListener.run(); }
+
+	public InventoryInternal(int size, Runnable changeListener)
+	{
+		this.changeListener = changeListener;
+		setSize(size);
+	}
 
 	public void setSize(int size)
 	{
-		while (this.stacks.size() < size) this.stacks.add(ItemStack.field_190927_a);
-		while (this.stacks.size() > size) this.stacks.remove(size);
+		while (stacks.size() < size) stacks.add(ItemStack.field_190927_a);
+		while (stacks.size() > size) stacks.remove(size);
 	}
 
 	public CompoundNBT writeToNBT(CompoundNBT nbtTag)
 	{
 		ListNBT items = new ListNBT();
-		this.stacks.forEach(stack -> items.add(stack.func_77955_b(new CompoundNBT())));
+		stacks.forEach(stack -> items.add(stack.func_77955_b(new CompoundNBT())));
 		nbtTag.func_218657_a("Items", items);
 		return nbtTag;
 	}
 
 	public void readFromNBT(CompoundNBT nbtTag)
 	{
-		ListNBT items = nbtTag.func_150295_c("Items", 10);
-		this.stacks.clear();
-		items.forEach(item -> this.stacks.add(ItemStack.func_199557_a((CompoundNBT) item)));
+		stacks.clear();
+		nbtTag.func_150295_c("Items", 10).forEach(item -> stacks.add(ItemStack.func_199557_a((CompoundNBT) item)));
 	}
 
 	public ItemStack func_70298_a(int index, int count)
@@ -47,7 +49,7 @@ public class InventoryInternal implements IInventory
 
 	public void func_70299_a(int index, ItemStack stack)
 	{
-		this.stacks.set(index, stack);
+		stacks.set(index, stack);
 		func_70296_d();
 	}
 }

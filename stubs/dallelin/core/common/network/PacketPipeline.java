@@ -8,19 +8,14 @@ import net.minecraftforge.fml.network.simple.*;
 
 public abstract class PacketPipeline
 {
-	private final SimpleChannel channel;
+	private SimpleChannel channel;
 	public abstract void registerPackets(SimpleChannel channel);
-	public void sendPacketToServer(PacketBase packet) { this.channel.sendToServer(packet); }
+	public void sendPacketToServer(PacketBase packet) { channel.sendToServer(packet); }
+	public static void onMessage(PacketBase packet, Supplier<NetworkEvent.Context> context) { packet.handleServerSide(context.get().getSender()); }
 
 	public PacketPipeline(String modId, String version)
 	{
-		this.channel = NetworkRegistry.newSimpleChannel(new ResourceLocation(modId, "main"), () -> version, version::equals, version::equals);
-		registerPackets(this.channel);
-	}
-
-	public static void onMessage(PacketBase packet, Supplier<NetworkEvent.Context> context)
-	{
-		context.get().enqueueWork(() -> packet.handleServerSide(context.get().getSender()));
-		context.get().setPacketHandled(true);
+		channel = NetworkRegistry.newSimpleChannel(new ResourceLocation(modId, "main"), () -> version, version::equals, version::equals);
+		registerPackets(channel);
 	}
 }

@@ -3,6 +3,6 @@ package dallelin.core.common.rgb16;
 
 public class RGB16
 {
-	public final String name;
+	public String name;
 	public RGB16(String name) { this.name = name; }
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.*;
 
 public interface IRegistrar
 {
-	void addConfig(ResourceLocation key, boolean defaultValue);
-	void registerComponentProvider(IComponentProvider provider, TooltipPosition position, Class<?> block);
-	void registerBlockDataProvider(IServerDataProvider<TileEntity> provider, Class<?> block);
+	default void addConfig(ResourceLocation key, boolean defaultValue) { WailaRegistrar.CONFIG.putIfAbsent(key, defaultValue); }
+	default void registerComponentProvider(IComponentProvider provider, TooltipPosition position, Class<?> block) { WailaRegistrar.BODY.put(block, provider); }
+	default void registerBlockDataProvider(IServerDataProvider<TileEntity> provider, Class<?> block) { WailaRegistrar.SERVER_DATA.put(block, provider); }
 }

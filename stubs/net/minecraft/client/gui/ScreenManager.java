@@ -9,12 +9,9 @@ import net.minecraft.util.text.*;
 
 public class ScreenManager
 {
-	private static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<>();
+	private static final Map<ContainerType<?>, IScreenFactory<?>> FACTORIES = new HashMap<>();
 	@SuppressWarnings("unchecked")
-	public static IScreenFactory<Container, ?> func_216912_a(ContainerType<?> type) { return (IScreenFactory<Container, ?>) FACTORIES.get(type); }
-	public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) { FACTORIES.put(type, factory); }
-	public interface IScreenFactory<T extends Container, U extends Screen>
-	{
-		U create(T container, PlayerInventory inventory, ITextComponent title);
-	}
+	public static IScreenFactory<Container> func_216912_a(ContainerType<?> type) { return (IScreenFactory<Container>) FACTORIES.get(type); }
+	public static <M extends Container> void func_216911_a(ContainerType<M> type, IScreenFactory<M> factory) { FACTORIES.put(type, factory); }
+	public interface IScreenFactory<T extends Container> { Screen create(T container, PlayerInventory inventory, ITextComponent title); }
 }

@@ -9,9 +9,9 @@ public class PlayerController
 	public ServerPlayerEntity serverPlayer;
 	public void func_187098_a(int windowId, int slotId, int mouseButton, ClickType type, PlayerEntity player)
 	{
-		Container container = this.serverPlayer.field_71070_bA;
+		Container container = serverPlayer.field_71070_bA;
 		if (container == null || container.field_75152_c != windowId) return;
-		container.func_184996_a(slotId, mouseButton, type, this.serverPlayer);
+		container.func_184996_a(slotId, mouseButton, type, serverPlayer);
 		container.func_75142_b();
 	}
 }

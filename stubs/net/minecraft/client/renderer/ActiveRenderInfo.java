@@ -3,9 +3,4 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.util.math.vector.*;
 
-public class ActiveRenderInfo
-{
-	private final Vector3d position;
-	public ActiveRenderInfo(Vector3d position) { this.position = position; }
-	public Vector3d func_216785_c() { return this.position; }
-}
+public record ActiveRenderInfo(Vector3d func_216785_c) { }

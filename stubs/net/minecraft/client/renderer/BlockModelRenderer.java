@@ -17,10 +17,9 @@ public class BlockModelRenderer
 	public static BlockState lastState;
 	public static Vector3d lastOffset;
 	public BlockModelRenderer(BlockColors blockColors) { }
-	public boolean renderModel(ChunkRenderCache world, IBakedModel model, BlockState state, BlockPos pos, MatrixStack matrixStack, IVertexBuilder buffer, boolean checkSides, Random random, long seed, int combinedOverlay, EmptyModelData modelData)
+	public void renderModel(ChunkRenderCache world, IBakedModel model, BlockState state, BlockPos pos, MatrixStack matrixStack, IVertexBuilder buffer, boolean checkSides, Random random, long seed, int combinedOverlay, EmptyModelData modelData)
 	{
 		lastState = state;
 		lastOffset = matrixStack.func_227866_c_().offset();
-		return true;
 	}
 }

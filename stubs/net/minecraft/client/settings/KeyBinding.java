@@ -5,8 +5,8 @@ public class KeyBinding
 {
 	private int key, pressTime;
 	public KeyBinding(String description, int key, String category) { this.key = key; }
-	public boolean func_151468_f() { return this.pressTime > 0 && --this.pressTime >= 0; }
-	public boolean func_197983_b(KeyBinding binding) { return this.key != -1 && this.key == binding.key; }
+	public boolean func_151468_f() { return pressTime > 0 && --pressTime >= 0; }
+	public boolean func_197983_b(KeyBinding binding) { return key != -1 && key == binding.key; }
 	public void bind(int key) { this.key = key; }
-	public void press() { if (this.key != -1) ++this.pressTime; }
+	public void press() { if (key != -1) ++pressTime; }
 }

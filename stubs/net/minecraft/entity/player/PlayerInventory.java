@@ -1,49 +1,36 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity.player;
 
+import java.util.*;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
+import net.minecraftforge.items.wrapper.*;
 
 public class PlayerInventory implements IInventory
 {
-	public final NonNullList<ItemStack> field_70462_a, field_184439_c;
+	public NonNullList<ItemStack> field_70462_a, field_184439_c;
 	public int field_70461_c;
-	public final PlayerEntity field_70458_d;
+	public PlayerEntity field_70458_d;
 	private ItemStack cursor = ItemStack.field_190927_a;
-	public PlayerInventory(PlayerEntity player) { this(player, null); }
-
 	public PlayerInventory(PlayerEntity player, PlayerInventory shared)
 	{
 		field_70458_d = player;
 		field_70462_a = shared == null ? NonNullList.func_191197_a(36, ItemStack.field_190927_a) : shared.field_70462_a;
 		field_184439_c = shared == null ? NonNullList.func_191197_a(1, ItemStack.field_190927_a) : shared.field_184439_c;
 	}
-
 	public ItemStack func_70445_o() { return cursor; }
 	public void func_70437_b(ItemStack stack) { cursor = stack; }
-
 	public boolean func_70441_a(ItemStack stack)
 	{
 		int count = stack.func_190916_E();
-		for (int index = 0; index < 72; index++)
-		{
-			ItemStack slot = field_70462_a.get(index % 36);
-			if (index >= 36 && slot.func_190926_b()) field_70462_a.set(index % 36, stack.func_77979_a(count));
-			else if (index < 36 && ItemStack.func_179545_c(slot, stack) && ItemStack.func_77970_a(slot, stack)) slot.func_190917_f(stack.func_77979_a(slot.func_77976_d() - slot.func_190916_E()).func_190916_E());
-		}
+		for (int index = 0; index < 72; index++) if (index < 36 != field_70462_a.get(index % 36).func_190926_b()) stack.func_190920_e(new InvWrapper(this).insertItem(index % 36, stack, false).func_190916_E());
 		return stack.func_190916_E() < count;
 	}
-
 	public void func_70429_k()
 	{
-		for (int index = 0; index < 37; index++)
-		{
-			ItemStack stack = index < 36 ? field_70462_a.get(index) : field_184439_c.get(0);
-			stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, index % 36, index % 36 == field_70461_c);
-		}
+		for (NonNullList<ItemStack> list : List.of(field_70462_a, field_184439_c)) for (int index = 0; index < list.size(); index++) list.get(index).func_77973_b().func_77663_a(list.get(index), field_70458_d.field_70170_p, field_70458_d, index, index == field_70461_c);
 	}
-
 	public int func_70302_i_() { return 36; }
 	public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
 	public ItemStack func_70298_a(int index, int count) { return func_70301_a(index).func_77979_a(count); }

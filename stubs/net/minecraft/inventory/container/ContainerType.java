@@ -8,8 +8,7 @@ import net.minecraftforge.registries.*;
 
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>>
 {
-	private final IContainerFactory<T> factory;
+	private IContainerFactory<T> factory;
 	public ContainerType(IContainerFactory<T> factory) { this.factory = factory; }
 	public T create(int windowId, PlayerInventory playerInventory, PacketBuffer extraData) { return factory.create(windowId, playerInventory, extraData); }
-	public interface IFactory<T extends Container> { T create(int windowId, PlayerInventory playerInventory); }
 }

@@ -6,12 +6,9 @@ import net.minecraft.item.*;
 
 public class Slot
 {
-	private final int index;
-	public final IInventory field_75224_c;
-	public int field_75222_d;
-	public final int field_75223_e;
-	public final int field_75221_f;
-
+	private int index;
+	public IInventory field_75224_c;
+	public int field_75222_d, field_75223_e, field_75221_f;
 	public Slot(IInventory inventory, int index, int x, int y)
 	{
 		field_75224_c = inventory;
@@ -19,17 +16,14 @@ public class Slot
 		field_75223_e = x;
 		field_75221_f = y;
 	}
-
 	public int getSlotIndex() { return index; }
 	public ItemStack func_75211_c() { return field_75224_c.func_70301_a(index); }
 	public boolean func_75216_d() { return !func_75211_c().func_190926_b(); }
-
 	public void func_75215_d(ItemStack stack)
 	{
 		field_75224_c.func_70299_a(index, stack);
 		func_75218_e();
 	}
-
 	public ItemStack func_75209_a(int count) { return field_75224_c.func_70298_a(index, count); }
 	public void func_75218_e() { field_75224_c.func_70296_d(); }
 	public int func_75219_a() { return field_75224_c.func_70297_j_(); }

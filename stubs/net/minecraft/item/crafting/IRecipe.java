@@ -1,11 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.item.crafting;
 
-import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.world.*;
 
-public interface IRecipe<C extends IInventory>
+public interface IRecipe<C>
 {
 	boolean func_77569_a(C inventory, World world);
 	ItemStack func_77572_b(C inventory);

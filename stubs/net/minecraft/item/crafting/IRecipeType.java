@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.item.crafting;
 
-public interface IRecipeType<T extends IRecipe<?>>
+public interface IRecipeType<T>
 {
 	IRecipeType<ICraftingRecipe> field_222149_a = new IRecipeType<>() { };
 }

@@ -4,9 +4,8 @@ package net.minecraft.server.management;
 import java.util.*;
 import net.minecraft.entity.player.*;
 
-public class PlayerList
+public class PlayerList extends ArrayList<ServerPlayerEntity>
 {
-	private final List<ServerPlayerEntity> players = new ArrayList<>();
-	public List<ServerPlayerEntity> func_181057_v() { return players; }
-	public ServerPlayerEntity func_177451_a(UUID uuid) { return players.stream().filter(player -> player.func_110124_au().equals(uuid)).findFirst().orElse(null); }
+	public List<ServerPlayerEntity> func_181057_v() { return this; }
+	public ServerPlayerEntity func_177451_a(UUID uuid) { return stream().filter(player -> player.func_110124_au().equals(uuid)).findFirst().orElse(null); }
 }

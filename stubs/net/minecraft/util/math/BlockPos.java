@@ -7,7 +7,6 @@ import net.minecraft.util.math.vector.*;
 public class BlockPos extends Vector3i
 {
 	public BlockPos(int x, int y, int z) { super(x, y, z); }
-
 	public BlockPos func_177972_a(Direction direction)
 	{
 		Vector3i step = direction.func_176730_m();

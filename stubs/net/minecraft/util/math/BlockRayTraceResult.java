@@ -6,16 +6,14 @@ import net.minecraft.util.math.vector.*;
 
 public class BlockRayTraceResult extends RayTraceResult
 {
-	private final Direction face;
-	private final BlockPos pos;
-
+	private Direction face;
+	private BlockPos pos;
 	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside)
 	{
 		super(hitVec);
 		this.face = face;
 		this.pos = pos;
 	}
-
 	public BlockPos func_216350_a() { return pos; }
 	public Direction func_216354_b() { return face; }
 }

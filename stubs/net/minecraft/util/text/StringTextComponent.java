@@ -3,15 +3,9 @@ package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent
 {
-	final String text;
-	public TextFormatting formatting;
+	String text;
 	public StringTextComponent(String text) { this.text = text; }
 	public String getString() { return text; }
 	public String toString() { return getString(); }
-
-	public StringTextComponent func_240699_a_(TextFormatting formatting)
-	{
-		this.formatting = formatting;
-		return this;
-	}
+	public StringTextComponent func_240699_a_(TextFormatting formatting) { return this; }
 }

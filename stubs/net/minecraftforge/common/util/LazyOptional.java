@@ -14,10 +14,5 @@ public class LazyOptional<T>
 	public boolean isPresent() { return supplier != null; }
 	public void invalidate() { supplier = null; }
 	public void ifPresent(Consumer<? super T> consumer) { if (isPresent()) consumer.accept(orElse(null)); }
-
-	public T orElse(T other)
-	{
-		if (isPresent() && value == null) value = supplier.get();
-		return isPresent() ? value : other;
-	}
+	public T orElse(T other) { return isPresent() ? value == null ? value = supplier.get() : value : other; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
-public class Event
+public interface Event
 {
-	public enum Result { DENY, DEFAULT, ALLOW }
+	enum Result { DENY, DEFAULT, ALLOW }
 }

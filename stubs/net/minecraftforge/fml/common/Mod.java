@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotation.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
@@ -9,7 +9,7 @@ public @interface Mod
 {
 	String value();
 	@Retention(RetentionPolicy.RUNTIME)
-	public @interface EventBusSubscriber
+	@interface EventBusSubscriber
 	{
 		Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
 		String modid() default "";

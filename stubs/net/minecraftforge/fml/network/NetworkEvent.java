@@ -5,13 +5,9 @@ import net.minecraft.entity.player.*;
 
 public class NetworkEvent
 {
-	public static class Context
+	public record Context(ServerPlayerEntity getSender)
 	{
-		private final ServerPlayerEntity sender;
-		public boolean packetHandled;
-		public Context(ServerPlayerEntity sender) { this.sender = sender; }
-		public ServerPlayerEntity getSender() { return this.sender; }
 		public void enqueueWork(Runnable work) { work.run(); }
-		public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
+		public void setPacketHandled(boolean packetHandled) { }
 	}
 }

@@ -19,11 +19,8 @@ public class NetworkHooks
 		Container container = player.field_71070_bA = provider.createMenu(windowId, player.field_71071_by, player);
 		PacketBuffer buffer = new PacketBuffer();
 		extraDataWriter.accept(buffer);
-		Minecraft minecraft = Minecraft.func_71410_x();
-		PlayerEntity client = minecraft.field_71439_g;
-		Container clientContainer = container.func_216957_a().create(windowId, client.field_71071_by, buffer);
-		if (clientContainer == null) return;
-		container.clientTwin = client.field_71070_bA = clientContainer;
-		minecraft.func_147108_a(ScreenManager.func_216912_a(container.func_216957_a()).create(clientContainer, client.field_71071_by, provider.func_145748_c_()));
+		PlayerEntity client = Minecraft.func_71410_x().field_71439_g;
+		Container clientContainer = container.clientTwin = client.field_71070_bA = container.func_216957_a().create(windowId, client.field_71071_by, buffer);
+		if (clientContainer != null) Minecraft.func_71410_x().func_147108_a(ScreenManager.func_216912_a(container.func_216957_a()).create(clientContainer, client.field_71071_by, provider.func_145748_c_()));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Curios API: one handler per entity; equip, unequip and tick do what Curios does.
+// Stand-in for the Curios API.
 package top.theillusivec4.curios.api;
 
 import java.util.*;
@@ -19,13 +19,14 @@ public class CuriosApi
 	public static CuriosApi getCuriosHelper() { return new CuriosApi(); }
 	public LazyOptional<ICuriosItemHandler> getCuriosHandler(LivingEntity entity) { return LazyOptional.of(() -> () -> curios(entity)); }
 	private static Map<String, ICurioStacksHandler> curios(LivingEntity entity) { return HANDLERS.computeIfAbsent(entity.func_110124_au(), id -> SLOT_TYPES.entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, type -> new Stacks(type.getValue())))); }
-	public static void processIMC(String method, Object thing) { if ("register_type".equals(method)) SLOT_TYPES.merge(((SlotTypeMessage) thing).identifier, ((SlotTypeMessage) thing).size, Math::max); }
-	public static void tick(LivingEntity entity) { curios(entity).forEach((slot, handler) -> IntStream.range(0, handler.getStacks().getSlots()).forEach(index -> handler.getStacks().getStackInSlot(index).getCapability(CuriosCapability.ITEM, null).ifPresent(curio -> curio.curioTick(slot, index, entity)))); }
+	private static LazyOptional<ICurio> curio(ItemStack stack) { return stack.getCapability(CuriosCapability.ITEM, null); }
+	public static void processIMC(String method, Object thing) { if ("register_type".equals(method) && thing instanceof SlotTypePreset.Message message) SLOT_TYPES.put(message.identifier(), message.size()); }
+	public static void tick(LivingEntity entity) { curios(entity).forEach((slot, handler) -> IntStream.range(0, handler.getStacks().getSlots()).forEach(index -> curio(handler.getStacks().getStackInSlot(index)).ifPresent(curio -> curio.curioTick(slot, index, entity)))); }
 
 	public static boolean equip(PlayerEntity player, String slot, int index, ItemStack stack)
 	{
 		IDynamicStackHandler stacks = curios(player).get(slot).getStacks();
-		boolean fits = stacks.getStackInSlot(index).func_190926_b() && stack.getCapability(CuriosCapability.ITEM, null).orElse(null).canEquip(slot, player);
+		boolean fits = stacks.getStackInSlot(index).func_190926_b() && curio(stack).orElse(null).canEquip(slot, player);
 		if (fits) stacks.setStackInSlot(index, stack);
 		return fits;
 	}
@@ -34,7 +35,7 @@ public class CuriosApi
 	{
 		IDynamicStackHandler stacks = curios(player).get(slot).getStacks();
 		ItemStack stack = stacks.getStackInSlot(index);
-		boolean frees = !stack.func_190926_b() && stack.getCapability(CuriosCapability.ITEM, null).orElse(null).canUnequip(slot, player);
+		boolean frees = !stack.func_190926_b() && curio(stack).orElse(null).canUnequip(slot, player);
 		if (frees)
 		{
 			stacks.setStackInSlot(index, ItemStack.field_190927_a);
@@ -45,7 +46,7 @@ public class CuriosApi
 
 	private static class Stacks extends InvWrapper implements IDynamicStackHandler, ICurioStacksHandler
 	{
-		Stacks(int size) { super(new InventoryInternal(size)); }
+		Stacks(int size) { super(new InventoryInternal(size, () -> { })); }
 		public IDynamicStackHandler getStacks() { return this; }
 	}
 }

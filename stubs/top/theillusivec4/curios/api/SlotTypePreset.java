@@ -4,5 +4,11 @@ package top.theillusivec4.curios.api;
 public enum SlotTypePreset
 {
 	BELT;
-	public SlotTypeMessage getMessageBuilder() { return new SlotTypeMessage(name().toLowerCase()); }
+	public Message getMessageBuilder() { return new Message(name().toLowerCase(), 1); }
+
+	public record Message(String identifier, int size)
+	{
+		public Message size(int size) { return new Message(identifier, size); }
+		public Message build() { return this; }
+	}
 }

@@ -9,6 +9,6 @@ import net.minecraft.world.*;
 public class BlockColors
 {
 	private final Map<Block, IBlockColor> colors = new HashMap<>();
-	public void func_186722_a(IBlockColor color, Block... blocks) { Arrays.stream(blocks).forEach(block -> this.colors.put(block, color)); }
-	public int func_228054_a_(BlockState state, IBlockDisplayReader world, BlockPos pos, int tintIndex) { return this.colors.containsKey(state.func_177230_c()) ? this.colors.get(state.func_177230_c()).getColor(state, world, pos, tintIndex) : -1; }
+	public void func_186722_a(IBlockColor color, Block block) { colors.put(block, color); }
+	public int func_228054_a_(BlockState state, IBlockDisplayReader world, BlockPos pos, int tintIndex) { return colors.getOrDefault(state.func_177230_c(), (s, w, p, t) -> -1).getColor(state, world, pos, tintIndex); }
 }

@@ -5,6 +5,5 @@ import net.minecraft.util.*;
 
 public class TextureManager
 {
-	public ResourceLocation bound;
-	public void func_110577_a(ResourceLocation resource) { this.bound = resource; }
+	public void func_110577_a(ResourceLocation resource) { }
 }

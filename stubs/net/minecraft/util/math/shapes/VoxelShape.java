@@ -9,11 +9,10 @@ import net.minecraft.util.math.vector.*;
 
 public class VoxelShape
 {
-	final List<AxisAlignedBB> boxes;
+	List<AxisAlignedBB> boxes;
 	VoxelShape(List<AxisAlignedBB> boxes) { this.boxes = boxes; }
 	public boolean func_197766_b() { return boxes.isEmpty(); }
 	public VoxelShape func_197751_a(double x, double y, double z) { return new VoxelShape(boxes.stream().map(box -> box.func_72317_d(x, y, z)).collect(Collectors.toList())); }
-
 	public void func_197754_a(VoxelShapes.ILineConsumer consumer)
 	{
 		for (AxisAlignedBB box : boxes) for (int a = 0; a < 2; a++) for (int b = 0; b < 2; b++)
@@ -24,7 +23,6 @@ public class VoxelShape
 			consumer.consume(c[a][0], c[b][1], c[0][2], c[a][0], c[b][1], c[1][2]);
 		}
 	}
-
 	public BlockRayTraceResult func_212433_a(Vector3d start, Vector3d end, BlockPos pos)
 	{
 		BlockRayTraceResult nearest = null;

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.math.vector;
 
-public final class Matrix4f
+public class Matrix4f
 {
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.eventbus.api.*;
 
-public class PlayerInteractEvent extends Event
+public class PlayerInteractEvent implements Event
 {
 	public static class RightClickBlock extends PlayerInteractEvent
 	{
@@ -18,10 +18,10 @@ public class PlayerInteractEvent extends Event
 			this.player = player;
 			this.pos = pos;
 		}
-		public PlayerEntity getPlayer() { return this.player; }
-		public BlockPos getPos() { return this.pos; }
-		public World getWorld() { return this.player.func_130014_f_(); }
-		public Result getUseBlock() { return this.useBlock; }
-		public void setUseBlock(Result result) { this.useBlock = result; }
+		public PlayerEntity getPlayer() { return player; }
+		public BlockPos getPos() { return pos; }
+		public World getWorld() { return player.func_130014_f_(); }
+		public Result getUseBlock() { return useBlock; }
+		public void setUseBlock(Result result) { useBlock = result; }
 	}
 }

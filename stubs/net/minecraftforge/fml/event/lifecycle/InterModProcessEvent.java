@@ -3,6 +3,6 @@ package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.*;
 
-public class InterModProcessEvent extends Event
+public class InterModProcessEvent implements Event
 {
 }

@@ -12,13 +12,12 @@ public class SimpleChannel
 	private final Map<Class<?>, Consumer<Object>> toServer = new HashMap<>();
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler)
 	{
-		this.toServer.put(type, message ->
+		toServer.put(type, message ->
 		{
 			PacketBuffer buffer = new PacketBuffer();
 			encoder.accept(type.cast(message), buffer);
-			NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.func_71410_x().field_71442_b.serverPlayer);
-			handler.accept(decoder.apply(buffer), () -> context);
+			handler.accept(decoder.apply(buffer), () -> new NetworkEvent.Context(Minecraft.func_71410_x().field_71442_b.serverPlayer));
 		});
 	}
-	public void sendToServer(Object message) { this.toServer.get(message.getClass()).accept(message); }
+	public void sendToServer(Object message) { toServer.get(message.getClass()).accept(message); }
 }

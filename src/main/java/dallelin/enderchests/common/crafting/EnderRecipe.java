@@ -13,40 +13,31 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 import dallelin.enderchests.Values;
-import dallelin.enderchests.common.item.IOpenable;
-import dallelin.enderchests.common.item.ItemBlockEnderChest;
-import dallelin.enderchests.common.misc.StackHelper;
 
-// A shaped recipe whose result takes the code and owner of the chest item or bag it is made from.
+// A shaped recipe whose result copies the code and owner of the chest it is made from.
 public class EnderRecipe implements ICraftingRecipe
 {
-	private final ShapedRecipe recipe;
+	private ShapedRecipe recipe;
 
 	public EnderRecipe(ShapedRecipe recipe) { this.recipe = recipe; }
 
 	@Override
-	public boolean func_77569_a(CraftingInventory inventory, World world) { return this.recipe.func_77569_a(inventory, world); }
+	public boolean func_77569_a(CraftingInventory inventory, World world) { return recipe.func_77569_a(inventory, world); }
+
+	@Override
+	public IRecipeSerializer<?> func_199559_b() { return Values.Recipe.crafting; }
 
 	@Override
 	public ItemStack func_77572_b(CraftingInventory inventory)
 	{
-		ItemStack result = this.recipe.func_77572_b(inventory);
+		ItemStack result = recipe.func_77572_b(inventory);
 		for (int index = 0; index < inventory.func_70302_i_(); index++)
 		{
-			ItemStack stack = inventory.func_70301_a(index);
-			CompoundNBT tag = stack.func_77978_p();
-			if ((stack.func_77973_b() instanceof ItemBlockEnderChest || stack.func_77973_b() instanceof IOpenable) && tag != null && tag.func_74764_b("code"))
-			{
-				StackHelper.setLink(result, StackHelper.getCode(stack), StackHelper.getOwnerID(stack));
-				if (tag.func_74764_b("personal")) result.func_77978_p().func_74778_a("personal", tag.func_74779_i("personal"));
-				break;
-			}
+			CompoundNBT tag = inventory.func_70301_a(index).func_77978_p();
+			if (tag != null && tag.func_74764_b("code")) result.func_77982_d(tag.func_74737_b());
 		}
 		return result;
 	}
-
-	@Override
-	public IRecipeSerializer<?> func_199559_b() { return Values.Recipe.crafting; }
 
 	public static class Serializer extends ForgeRegistryEntry<IRecipeSerializer<?>> implements IRecipeSerializer<EnderRecipe>
 	{

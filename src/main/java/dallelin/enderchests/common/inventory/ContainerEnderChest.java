@@ -1,9 +1,8 @@
 package dallelin.enderchests.common.inventory;
 
-import com.mojang.datafixers.util.Pair;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -25,11 +24,11 @@ import dallelin.enderchests.modintegration.curios.Curios_Base;
 
 public class ContainerEnderChest extends Container
 {
-	private final InventoryInternal inventory;
-	private final TileEntityEnderChest tile;
-	private final ITextComponent owner;
-	private final int chestSlots;
-	private final IntReferenceHolder chestSize = IntReferenceHolder.func_221492_a();
+	private InventoryInternal inventory;
+	private TileEntityEnderChest tile;
+	private ITextComponent owner;
+	private int chestSlots;
+	private IntReferenceHolder chestSize = IntReferenceHolder.func_221492_a();
 	private Runnable inventoryChangeCallback;
 
 	public ContainerEnderChest(int windowId, PlayerInventory playerInv, TileEntityEnderChest tile) { this(windowId, playerInv, tile.getChest(), tile, tile.getOwnerName()); }
@@ -40,24 +39,24 @@ public class ContainerEnderChest extends Container
 		super(tile != null ? Values.Container.ENDER_CHEST : Values.Container.ENDER_BAG, windowId);
 		this.inventory = inventory;
 		this.tile = tile;
-		this.owner = new StringTextComponent(ownerName);
-		this.chestSlots = Configuration.UPGRADE_SETTINGS.chestSizeMax.get();
-		for (int index = 0; index < this.chestSlots; index++) this.func_75146_a(new Slots.Hideable(inventory, index, 0, 0));
-		// Player rows (9-35) first, then the hotbar (0-8), as GuiEnderChest lays them out.
-		for (int index = 0; index < 36; index++) this.func_75146_a(new Slot(playerInv, (index + 9) % 36, 0, 0));
-		this.func_216958_a(this.chestSize).func_221494_a(inventory.func_70302_i_());
+		owner = new StringTextComponent(ownerName);
+		chestSlots = Configuration.UPGRADE_SETTINGS.chestSizeMax.get();
+		for (int index = 0; index < chestSlots; index++) func_75146_a(new Slots.Hideable(inventory, index, 0, 0));
+		// Rows 9-35 first, then the hotbar, as GuiEnderChest lays them out.
+		for (int index = 0; index < 36; index++) func_75146_a(new Slot(playerInv, (index + 9) % 36, 0, 0));
+		func_216958_a(chestSize).func_221494_a(inventory.func_70302_i_());
 		if (tile != null && playerInv.field_70458_d instanceof ServerPlayerEntity) tile.onContainerOpen(tile, inventory, playerInv.field_70458_d);
 	}
 
-	public int getChestSize() { return this.chestSize.func_221495_b(); }
-	public ITextComponent getOwner() { return this.owner; }
-	public void setInventoryChangeCallback(Runnable callback) { this.inventoryChangeCallback = callback; }
+	public int getChestSize() { return chestSize.func_221495_b(); }
+	public ITextComponent getOwner() { return owner; }
+	public void setInventoryChangeCallback(Runnable callback) { inventoryChangeCallback = callback; }
 	public boolean isParentTile(TileEntity tile) { return this.tile == tile; }
 
 	@Override
 	public void func_75142_b()
 	{
-		this.chestSize.func_221494_a(this.inventory.func_70302_i_());
+		chestSize.func_221494_a(inventory.func_70302_i_());
 		super.func_75142_b();
 	}
 
@@ -65,32 +64,32 @@ public class ContainerEnderChest extends Container
 	public void func_75137_b(int id, int value)
 	{
 		super.func_75137_b(id, value);
-		if (this.inventoryChangeCallback != null) this.inventoryChangeCallback.run();
+		if (inventoryChangeCallback != null) inventoryChangeCallback.run();
 	}
 
 	@Override
 	public boolean func_75145_c(PlayerEntity player)
 	{
-		return this.tile != null ? this.tile.canInteractWith(this.tile, this.inventory, player, true) : carried(player).stream().anyMatch(IOpenable::isOpen);
+		return tile != null ? tile.canInteractWith(tile, inventory, player, true) : carried(player).stream().anyMatch(IOpenable::isOpen);
 	}
 
 	@Override
 	public void func_75134_a(PlayerEntity player)
 	{
 		super.func_75134_a(player);
-		if (this.tile == null) carried(player).forEach(stack -> IOpenable.setOpen(stack, false));
-		else if (player instanceof ServerPlayerEntity) this.tile.onContainerClosed(this.tile, this.inventory, player);
+		if (tile == null) carried(player).forEach(stack -> IOpenable.setOpen(stack, false));
+		else if (player instanceof ServerPlayerEntity) tile.onContainerClosed(tile, inventory, player);
 	}
 
 	@Override
 	public ItemStack func_82846_b(PlayerEntity player, int index)
 	{
-		Slot slot = this.field_75151_b.get(index);
+		Slot slot = field_75151_b.get(index);
 		if (!slot.func_75216_d()) return ItemStack.field_190927_a;
 
 		ItemStack stack = slot.func_75211_c(), copy = stack.func_77946_l();
-		boolean fromChest = index < this.chestSlots;
-		if (!this.func_75135_a(stack, fromChest ? this.chestSlots : 0, fromChest ? this.field_75151_b.size() : this.chestSlots, fromChest)) return ItemStack.field_190927_a;
+		boolean fromChest = index < chestSlots;
+		if (!func_75135_a(stack, fromChest ? chestSlots : 0, fromChest ? field_75151_b.size() : chestSlots, fromChest)) return ItemStack.field_190927_a;
 
 		if (stack.func_190926_b()) slot.func_75215_d(ItemStack.field_190927_a);
 		else slot.func_75218_e();
@@ -101,11 +100,7 @@ public class ContainerEnderChest extends Container
 	{
 		List<ItemStack> stacks = new ArrayList<>(player.field_71071_by.field_70462_a);
 		stacks.addAll(player.field_71071_by.field_184439_c);
-		for (IOpenable.Type type : new IOpenable.Type[] { IOpenable.Type.BAG, IOpenable.Type.POUCH })
-		{
-			Pair<String, ItemStack> curio = Curios_Base.CURIO_SCANNER.apply(player, type);
-			if (curio != null) stacks.add(curio.getSecond());
-		}
+		for (IOpenable.Type type : IOpenable.Type.values()) Optional.ofNullable(Curios_Base.CURIO_SCANNER.apply(player, type)).ifPresent(curio -> stacks.add(curio.getSecond()));
 		return stacks;
 	}
 }

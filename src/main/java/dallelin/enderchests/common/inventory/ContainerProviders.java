@@ -12,12 +12,12 @@ public class ContainerProviders
 {
 	public static class EnderChest implements INamedContainerProvider
 	{
-		private final TileEntityEnderChest tile;
+		private TileEntityEnderChest tile;
 
 		public EnderChest(TileEntityEnderChest tile) { this.tile = tile; }
 		@Override
 		public ITextComponent func_145748_c_() { return new TranslationTextComponent("block.enderchests.chest.public"); }
 		@Override
-		public ContainerEnderChest createMenu(int windowId, PlayerInventory playerInv, PlayerEntity player) { return new ContainerEnderChest(windowId, playerInv, this.tile); }
+		public ContainerEnderChest createMenu(int windowId, PlayerInventory playerInv, PlayerEntity player) { return new ContainerEnderChest(windowId, playerInv, tile); }
 	}
 }

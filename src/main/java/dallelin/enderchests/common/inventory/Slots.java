@@ -8,7 +8,7 @@ import net.minecraft.item.ItemStack;
 
 public class Slots
 {
-	// The game's slot x and y are final; an accessible Field may still set a final instance field.
+	// The game's slot x and y are final.
 	public static void moveSlot(Slot slot, int x, int y)
 	{
 		try
@@ -22,19 +22,16 @@ public class Slots
 		catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
 	}
 
-	// Also hidden while its index lies past the inventory's current size.
+	// Also hidden past the inventory's current size.
 	public static class Hideable extends Slot
 	{
 		private boolean visible = true;
 
 		public Hideable(IInventory inventory, int index, int x, int y) { super(inventory, index, x, y); }
 		public void setVisible(boolean visible) { this.visible = visible; }
-		private boolean isHidden() { return !this.visible || this.getSlotIndex() >= this.field_75224_c.func_70302_i_(); }
 		@Override
-		public boolean func_111238_b() { return !this.isHidden(); }
+		public boolean func_111238_b() { return visible && getSlotIndex() < field_75224_c.func_70302_i_(); }
 		@Override
-		public boolean func_75214_a(ItemStack stack) { return !this.isHidden() && super.func_75214_a(stack); }
-		@Override
-		public ItemStack func_75211_c() { return this.isHidden() ? ItemStack.field_190927_a : super.func_75211_c(); }
+		public boolean func_75214_a(ItemStack stack) { return func_111238_b() && super.func_75214_a(stack); }
 	}
 }

@@ -25,7 +25,7 @@ public interface IOpenable
 		else if (stack.func_77942_o()) stack.func_77978_p().func_82580_o("open");
 	}
 
-	// The client only marks the stack. The buffer follows the order Register's ENDER_BAG factory reads.
+	// The client only marks the stack; Register's ENDER_BAG factory reads the buffer in this order.
 	default void openInventory(ItemStack stack, PlayerEntity player)
 	{
 		if (player instanceof ServerPlayerEntity)
@@ -47,7 +47,7 @@ public interface IOpenable
 		setOpen(stack, true);
 	}
 
-	// Clears a mark that outlived its screen, e.g. when the server opened nothing.
+	// Clears a mark that outlived its screen.
 	default void iOpenableInventoryTick(ItemStack stack, Entity entity)
 	{
 		if (isOpen(stack) && entity instanceof PlayerEntity && !(((PlayerEntity) entity).field_71070_bA instanceof ContainerEnderChest)) setOpen(stack, false);
@@ -57,15 +57,7 @@ public interface IOpenable
 	{
 		BAG, POUCH, EITHER;
 
-		public boolean test(ItemStack stack)
-		{
-			Type type = getFor(stack);
-			return this == EITHER ? type != null : type == this;
-		}
-
-		public static Type getFor(ItemStack stack)
-		{
-			return stack.func_77973_b() instanceof IOpenable ? ((IOpenable) stack.func_77973_b()).getType() : null;
-		}
+		public boolean test(ItemStack stack) { return this == EITHER ? getFor(stack) != null : getFor(stack) == this; }
+		public static Type getFor(ItemStack stack) { return stack.func_77973_b() instanceof IOpenable ? ((IOpenable) stack.func_77973_b()).getType() : null; }
 	}
 }

@@ -22,11 +22,11 @@ public class ItemBlockEnderChest extends BlockItem implements IColored
 	public int getColorFor(Data data, int hit_index) { return getRingColor(data.stack, hit_index); }
 
 	@Override
-	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) { if (this.func_194125_a(group)) for (String code : StackHelper.BASE_CODES) items.add(StackHelper.create(this, code, "all")); }
+	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) { if (func_194125_a(group)) for (String code : StackHelper.BASE_CODES) items.add(StackHelper.create(this, code, "all")); }
 
 	// Ring n of a chest or bag item shows hex digit n-1 of its code.
 	static int getRingColor(ItemStack stack, int hit_index)
 	{
-		return hit_index > 0 && hit_index < 4 && stack != null ? Values.colorValues[Character.digit(StackHelper.getCode(stack).charAt(hit_index - 1), 16)] : 0xFFFFFF;
+		return hit_index > 0 && hit_index < 4 ? Values.colorValues[Character.digit(StackHelper.getCode(stack).charAt(hit_index - 1), 16)] : 0xFFFFFF;
 	}
 }

@@ -48,12 +48,12 @@ public class ItemEnderBag extends Item implements IOpenable, IColored
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand)
 	{
-		this.openInventory(player.func_184586_b(hand), player);
+		openInventory(player.func_184586_b(hand), player);
 		return ActionResult.func_226248_a_(player.func_184586_b(hand));
 	}
 
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) { this.iOpenableInventoryTick(stack, entity); }
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) { iOpenableInventoryTick(stack, entity); }
 
 	@Override
 	public ICapabilityProvider initCapabilities(ItemStack stack, CompoundNBT nbt)
@@ -73,5 +73,9 @@ public class ItemEnderBag extends Item implements IOpenable, IColored
 	public int getColorFor(Data data, int hit_index) { return ItemBlockEnderChest.getRingColor(data.stack, hit_index); }
 
 	@Override
-	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) { if (this.func_194125_a(group)) for (String code : StackHelper.BASE_CODES) items.add(StackHelper.create(this, code, "all")); }
+	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items)
+	{
+		if (getType() == Type.POUCH) super.func_150895_a(group, items);
+		else if (func_194125_a(group)) for (String code : StackHelper.BASE_CODES) items.add(StackHelper.create(this, code, "all"));
+	}
 }

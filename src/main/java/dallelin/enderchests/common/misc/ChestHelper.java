@@ -12,7 +12,7 @@ import net.minecraft.world.storage.WorldSavedData;
 import dallelin.core.common.inventory.InventoryInternal;
 import dallelin.enderchests.Configuration;
 
-// Chests and bags of one owner and code share an inventory, kept in the world's saved data (a client world's is not saved).
+// Chests and bags of one owner and code share an inventory, kept in the world's saved data.
 public class ChestHelper
 {
 	private static final Storage CLIENT = new Storage();
@@ -23,7 +23,7 @@ public class ChestHelper
 		return storage.getChest(key(ownerID, code));
 	}
 
-	public static short getCapacity(World world, String ownerID, String code) { return (short) getChest(world, ownerID, code).getSize(); }
+	public static short getCapacity(World world, String ownerID, String code) { return (short) getChest(world, ownerID, code).func_70302_i_(); }
 
 	public static void setCapacity(World world, String ownerID, String code, int size)
 	{
@@ -36,37 +36,31 @@ public class ChestHelper
 
 	static class Storage extends WorldSavedData
 	{
-		private final Map<String, InventoryInternal> chests = new HashMap<>();
+		private Map<String, InventoryInternal> chests = new HashMap<>();
 
 		Storage() { super("enderchests"); }
 
 		InventoryInternal getChest(String key)
 		{
-			return this.chests.computeIfAbsent(key, absent ->
+			return chests.computeIfAbsent(key, absent -> new InventoryInternal(Configuration.UPGRADE_SETTINGS.chestSizeStart.get(), () ->
 			{
-				InventoryInternal chest = new InventoryInternal(Configuration.UPGRADE_SETTINGS.chestSizeStart.get());
-				chest.setChangeListener(() ->
-				{
-					this.func_76185_a();
-					LocationManager.updateComparators(key);
-				});
-				this.func_76185_a();
-				return chest;
-			});
+				func_76185_a();
+				LocationManager.updateComparators(key);
+			}));
 		}
 
 		@Override
 		public void func_76184_a(CompoundNBT nbt)
 		{
 			ListNBT list = nbt.func_150295_c("chests", 10);
-			for (int index = 0; index < list.size(); index++) this.getChest(list.func_150305_b(index).func_74779_i("key")).readFromNBT(list.func_150305_b(index));
+			for (int index = 0; index < list.size(); index++) getChest(list.func_150305_b(index).func_74779_i("key")).readFromNBT(list.func_150305_b(index));
 		}
 
 		@Override
 		public CompoundNBT func_189551_b(CompoundNBT nbt)
 		{
 			ListNBT list = new ListNBT();
-			this.chests.forEach((key, chest) ->
+			chests.forEach((key, chest) ->
 			{
 				CompoundNBT tag = chest.writeToNBT(new CompoundNBT());
 				tag.func_74778_a("key", key);

@@ -19,20 +19,19 @@ import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
 public class ChestInfoHelper
 {
 	public static void sendError(PlayerEntity player, String key) { player.func_146105_b(new TranslationTextComponent(key).func_240699_a_(TextFormatting.RED), true); }
-	public static void sendCapacityInfo(PlayerEntity player, TileEntityEnderChest tile) { player.func_146105_b(new TranslationTextComponent("enderchests.chest.capacity", tile.getChest().getSize(), Configuration.UPGRADE_SETTINGS.chestSizeMax.get()), true); }
+	public static void sendCapacityInfo(PlayerEntity player, TileEntityEnderChest tile) { player.func_146105_b(new TranslationTextComponent("enderchests.chest.capacity", tile.getChest().func_70302_i_(), Configuration.UPGRADE_SETTINGS.chestSizeMax.get()), true); }
 
-	// Null and "all" are public, "#" marks a team id, anything else is a player's UUID.
+	// Null or "all" is public, "#name" a team, anything else a player's UUID.
 	public static String getDisplayNameFromOwnerID(String ownerID)
 	{
 		if (Strings.isNullOrEmpty(ownerID) || ownerID.equalsIgnoreCase("all")) return new TranslationTextComponent("enderchests.chest.public").getString();
 		return ownerID.startsWith("#") ? Function.getTeamDisplayName(ownerID.substring(1)) : NameHelper.getDisplayNameFor(ownerID);
 	}
 
-	// Code, owner name and capacity, in the order unpackHUDInfo reads them.
 	public static ListNBT packHUDBasic(TileEntityEnderChest tile)
 	{
 		ListNBT list = new ListNBT();
-		for (String value : new String[] { tile.getCode(), tile.getOwnerName(), String.valueOf(tile.getChest().getSize()) }) list.add(StringNBT.func_229705_a_(value));
+		for (String value : new String[] { tile.getCode(), tile.getOwnerName(), String.valueOf(tile.getChest().func_70302_i_()) }) list.add(StringNBT.func_229705_a_(value));
 		return list;
 	}
 

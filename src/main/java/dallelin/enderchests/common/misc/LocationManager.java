@@ -19,7 +19,6 @@ public class LocationManager
 
 	static void updateComparators(String key)
 	{
-		// Chests broken since they were registered are dropped here.
 		getTiles(key).removeIf(TileEntity::func_145837_r);
 		for (TileEntityEnderChest tile : getTiles(key)) tile.func_145831_w().func_175666_e(tile.func_174877_v(), tile.func_195044_w().func_177230_c());
 	}

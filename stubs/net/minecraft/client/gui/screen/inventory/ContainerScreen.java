@@ -9,9 +9,9 @@ import net.minecraft.util.text.*;
 
 public abstract class ContainerScreen<T extends Container> extends Screen
 {
-	protected int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
+	protected int field_146999_f, field_147000_g, field_147003_i, field_147009_r;
 	public final T field_147002_h;
-	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) { this.field_147002_h = container; }
+	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) { field_147002_h = container; }
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks)
 	{
 		func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
@@ -20,6 +20,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen
 	protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY);
 	protected abstract void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY);
 	protected void func_230459_a_(MatrixStack matrixStack, int mouseX, int mouseY) { }
-	protected void func_184098_a(Slot slot, int slotId, int mouseButton, ClickType type) { this.field_230706_i_.field_71442_b.func_187098_a(this.field_147002_h.field_75152_c, slot != null ? slot.field_75222_d : slotId, mouseButton, type, this.field_230706_i_.field_71439_g); }
-	public void click(int slotId, int mouseButton, ClickType type) { func_184098_a(slotId >= 0 ? this.field_147002_h.func_75139_a(slotId) : null, slotId, mouseButton, type); }
+	protected void func_184098_a(Slot slot, int slotId, int mouseButton, ClickType type) { field_230706_i_.field_71442_b.func_187098_a(field_147002_h.field_75152_c, slot != null ? slot.field_75222_d : slotId, mouseButton, type, field_230706_i_.field_71439_g); }
+	public void click(int slotId, int mouseButton, ClickType type) { func_184098_a(slotId >= 0 ? field_147002_h.func_75139_a(slotId) : null, slotId, mouseButton, type); }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.network;
-
-public class NetworkManager
-{
-}
