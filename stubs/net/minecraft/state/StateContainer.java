@@ -23,7 +23,8 @@ public class StateContainer<O, S extends StateHolder<O, S>>
 		{
 			StateContainer<O, S> container = new StateContainer<>();
 			Map<Map<Property<?>, Comparable<?>>, S> table = new HashMap<>();
-			combinations.forEach(values -> table.put(values, container.baseState = factory.apply(owner, values)));
+			combinations.forEach(values -> table.put(values, factory.apply(owner, values)));
+			container.baseState = table.get(combinations.get(0));
 			table.values().forEach(state -> state.table = table);
 			return container;
 		}

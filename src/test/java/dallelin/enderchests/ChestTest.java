@@ -34,6 +34,7 @@ class ChestTest extends Play
 		assertEquals("A3F", tile.getCode());
 		assertEquals(uuid, tile.getOwnerID());
 		assertTrue(tile.func_195044_w().toString().contains("variant=private"));
+		assertTrue(place(POS2).func_195044_w().toString().contains("variant=public"));
 	}
 
 	@Test
