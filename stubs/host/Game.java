@@ -1,6 +1,5 @@
 // Stand-in for the game and Forge's mod loader; also plays the player's part.
 package host;
-
 import com.electronwill.nightconfig.core.*;
 import com.electronwill.nightconfig.core.file.*;
 import com.electronwill.nightconfig.toml.*;
@@ -45,7 +44,6 @@ import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 import sun.misc.*;
 import top.theillusivec4.curios.api.*;
-
 public class Game
 {
 	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES, ForgeRegistries.CONTAINERS, ForgeRegistries.RECIPE_SERIALIZERS);
@@ -53,18 +51,18 @@ public class Game
 	private static RecipeManager recipes;
 	public final MinecraftServer server = new MinecraftServer();
 	public final Minecraft client = Minecraft.func_71410_x();
-	public ServerWorld world = new ServerWorld(this.server);
+	public ServerWorld world = new ServerWorld(server);
 	public final ServerPlayerEntity player = join("Player");
 
 	public Game()
 	{
 		if (recipes == null) load();
-		PlayerEntity clientPlayer = new PlayerEntity(this.world, this.player.func_110124_au(), "Player");
+		PlayerEntity clientPlayer = new PlayerEntity(world, player.func_110124_au(), "Player");
 		clientPlayer.field_71071_by = new PlayerInventory(clientPlayer, this.player.field_71071_by);
 		clientPlayer.field_71075_bZ = this.player.field_71075_bZ;
-		this.client.field_71439_g = clientPlayer;
-		this.client.field_71442_b.serverPlayer = this.player;
-		this.client.field_71462_r = null;
+		client.field_71439_g = clientPlayer;
+		client.field_71442_b.serverPlayer = player;
+		client.field_71462_r = null;
 	}
 
 	private static void load()
@@ -121,12 +119,12 @@ public class Game
 		catch (Exception e) { throw new IllegalStateException("The mod failed to load", e); }
 	}
 
-	public ServerPlayerEntity join(String name) { return new ServerPlayerEntity(this.server, this.world, UUID.nameUUIDFromBytes(name.getBytes()), name); }
+	public ServerPlayerEntity join(String name) { return new ServerPlayerEntity(server, world, UUID.nameUUIDFromBytes(name.getBytes()), name); }
 
 	private void forBoth(PlayerEntity player, Consumer<PlayerEntity> action)
 	{
 		action.accept(player);
-		if (player == this.player) action.accept(this.client.field_71439_g);
+		if (player == this.player) action.accept(client.field_71439_g);
 	}
 
 	public void look(PlayerEntity player, Vector3d eye, float yaw, float pitch)
@@ -167,14 +165,14 @@ public class Game
 
 	public void useItem(PlayerEntity player, Hand hand) { player.func_184611_a(hand, player.func_184586_b(hand).func_77973_b().func_77659_a(player.func_130014_f_(), player, hand).func_188398_b()); }
 
-	public void click(int slotId, int mouseButton, ClickType type) { ((ContainerScreen<?>) this.client.field_71462_r).click(slotId, mouseButton, type); }
+	public void click(int slotId, int mouseButton, ClickType type) { ((ContainerScreen<?>) client.field_71462_r).click(slotId, mouseButton, type); }
 
 	public void closeScreen(PlayerEntity player)
 	{
 		if (player == this.player)
 		{
-			this.client.func_147108_a(null);
-			this.client.field_71439_g.field_71070_bA = null;
+			client.func_147108_a(null);
+			client.field_71439_g.field_71070_bA = null;
 		}
 		player.func_71053_j();
 	}
@@ -207,8 +205,8 @@ public class Game
 
 	public void tick()
 	{
-		for (TileEntity tile : new ArrayList<>(this.world.tiles.values())) if (tile instanceof ITickableTileEntity) ((ITickableTileEntity) tile).func_73660_a();
-		for (PlayerEntity each : new ArrayList<>(this.world.func_217369_A()))
+		for (TileEntity tile : new ArrayList<>(world.tiles.values())) if (tile instanceof ITickableTileEntity) ((ITickableTileEntity) tile).func_73660_a();
+		for (PlayerEntity each : new ArrayList<>(world.func_217369_A()))
 		{
 			each.func_70071_h_();
 			if (each.field_71070_bA == null) continue;
@@ -216,20 +214,20 @@ public class Game
 			if (!each.field_71070_bA.func_75145_c(each)) closeScreen(each);
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		if (this.client.field_71462_r != null) this.client.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 1F);
+		if (client.field_71462_r != null) client.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 1F);
 	}
 
 	public void render(BlockPos pos)
 	{
-		TileEntity tile = this.world.func_175625_s(pos);
+		TileEntity tile = world.func_175625_s(pos);
 		TileEntityRendererDispatcher.field_147556_a.func_147547_b(tile).func_225616_a_(tile, 1F, new MatrixStack(), type -> new IVertexBuilder(), 15728880, 655360);
 	}
 
 	public int highlight(BlockPos pos)
 	{
-		Vector3d eye = this.client.field_71439_g.func_174824_e(1F);
+		Vector3d eye = client.field_71439_g.func_174824_e(1F);
 		IVertexBuilder builder = new IVertexBuilder();
-		MinecraftForge.EVENT_BUS.post(new DrawHighlightEvent.HighlightBlock(new ActiveRenderInfo(eye), aim(this.world, pos, eye, Direction.UP), new MatrixStack(), type -> builder));
+		MinecraftForge.EVENT_BUS.post(new DrawHighlightEvent.HighlightBlock(new ActiveRenderInfo(eye), aim(world, pos, eye, Direction.UP), new MatrixStack(), type -> builder));
 		return builder.vertices;
 	}
 
@@ -237,31 +235,31 @@ public class Game
 	{
 		CraftingInventory inventory = new CraftingInventory(null, 3, 3);
 		for (int index = 0; index < grid.length; index++) inventory.func_70299_a(index, grid[index]);
-		return recipes.func_215371_a(IRecipeType.field_222149_a, inventory, this.world).map(recipe -> recipe.func_77572_b(inventory)).orElse(ItemStack.field_190927_a);
+		return recipes.func_215371_a(IRecipeType.field_222149_a, inventory, world).map(recipe -> recipe.func_77572_b(inventory)).orElse(ItemStack.field_190927_a);
 	}
 
 	public void reload()
 	{
-		ServerWorld saved = this.world;
+		ServerWorld saved = world;
 		saved.func_217369_A().forEach(this::closeScreen);
 		saved.savedData.func_212775_b();
-		this.world = new ServerWorld(this.server);
-		this.world.savedData = new DimensionSavedDataManager(saved.savedData.getStored());
-		this.world.blocks.putAll(saved.blocks);
+		world = new ServerWorld(server);
+		world.savedData = new DimensionSavedDataManager(saved.savedData.getStored());
+		world.blocks.putAll(saved.blocks);
 		saved.tiles.forEach((pos, tile) ->
 		{
 			BlockState state = saved.func_180495_p(pos);
 			CompoundNBT tag = tile.func_189515_b(new CompoundNBT());
 			tile.onChunkUnloaded();
-			TileEntity loaded = state.func_177230_c().createTileEntity(state, this.world);
-			loaded.func_226984_a_(this.world, pos);
+			TileEntity loaded = state.func_177230_c().createTileEntity(state, world);
+			loaded.func_226984_a_(world, pos);
 			loaded.func_230337_a_(state, tag);
-			this.world.tiles.put(pos, loaded);
+			world.tiles.put(pos, loaded);
 			loaded.onLoad();
 		});
-		for (PlayerEntity each : saved.func_217369_A()) each.field_70170_p = this.world;
-		this.world.func_217369_A().addAll(saved.func_217369_A());
-		this.client.field_71439_g.field_70170_p = this.world;
+		for (PlayerEntity each : saved.func_217369_A()) each.field_70170_p = world;
+		world.func_217369_A().addAll(saved.func_217369_A());
+		client.field_71439_g.field_70170_p = world;
 	}
 
 	public static void main(String[] args) throws IllegalAccessException

@@ -1,6 +1,5 @@
 // Stand-in for The One Probe.
 package mcjty.theoneprobe;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.entity.player.*;
@@ -8,7 +7,6 @@ import net.minecraft.network.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import mcjty.theoneprobe.api.*;
-
 public class TheOneProbe implements ITheOneProbe, IProbeInfo
 {
 	private static final List<IProbeInfoProvider> PROVIDERS = new ArrayList<>();

@@ -1,9 +1,7 @@
 // Stand-in for dallelin.core.
 package dallelin.core.client;
-
 import net.minecraft.client.renderer.color.*;
 import dallelin.core.common.*;
-
 public class ColorHandler
 {
 	public static class BlockColor

@@ -1,10 +1,8 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common;
-
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.items.*;
-
 public class CapabilityHelper
 {
 	public static final CapabilityHelper COMPARATOR = new CapabilityHelper();

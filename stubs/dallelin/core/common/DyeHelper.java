@@ -1,8 +1,6 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common;
-
 import net.minecraft.item.*;
-
 public class DyeHelper
 {
 	public static DyeColor getDyeColor(Item item) { return item instanceof DyeItem ? ((DyeItem) item).func_195962_g() : null; }

@@ -1,6 +1,5 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common;
-
 import net.minecraft.block.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.scoreboard.*;
@@ -10,7 +9,6 @@ import net.minecraft.util.math.shapes.*;
 import net.minecraft.util.math.vector.*;
 import net.minecraft.world.*;
 import net.minecraftforge.fml.server.*;
-
 public class Function
 {
 	public static String getPlayerTeamID(PlayerEntity player) { return player.func_96124_cp() != null ? player.func_96124_cp().func_96661_b() : null; }

@@ -1,10 +1,8 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common;
-
 import java.util.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.shapes.*;
-
 public class HitBoxData
 {
 	public static Map<Direction, VoxelShape> build(double[][] boxes, boolean sixteenths)

@@ -1,10 +1,8 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common;
-
 import net.minecraft.item.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
-
 public interface IColored
 {
 	int getColorFor(Data data, int hit_index);

@@ -1,8 +1,6 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common;
-
 import net.minecraft.item.*;
-
 public class MyCreativeTab extends ItemGroup
 {
 	private ItemStack icon;

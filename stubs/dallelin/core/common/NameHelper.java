@@ -1,10 +1,8 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common;
-
 import java.util.*;
 import net.minecraft.entity.player.*;
 import net.minecraftforge.fml.server.*;
-
 public class NameHelper
 {
 	public static String getDisplayNameFor(String uuid)

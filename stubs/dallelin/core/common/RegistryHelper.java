@@ -1,12 +1,10 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common;
-
 import java.util.function.*;
 import net.minecraft.block.*;
 import net.minecraft.item.*;
 import net.minecraft.tileentity.*;
 import net.minecraftforge.registries.*;
-
 public class RegistryHelper
 {
 	public static void register(IForgeRegistry<Item> registry, BlockItem item) { register(registry, item, item.func_179223_d().getRegistryName().toString()); }

@@ -1,9 +1,7 @@
 // Stand-in for The One Probe.
 package mcjty.theoneprobe.api;
-
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.network.*;
-
 public interface IElement
 {
 	void render(MatrixStack matrixStack, int x, int y);

@@ -1,10 +1,8 @@
 // Stand-in for The One Probe.
 package mcjty.theoneprobe.api;
-
 import net.minecraft.block.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.world.*;
-
 public interface IProbeInfoProvider
 {
 	String getID();

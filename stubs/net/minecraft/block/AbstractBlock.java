@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.block;
-
 import net.minecraft.block.material.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.registries.*;
-
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 {
 	protected float hardness;

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.block;
-
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
@@ -16,7 +15,6 @@ import net.minecraft.util.math.*;
 import net.minecraft.util.math.shapes.*;
 import net.minecraft.world.*;
 import net.minecraftforge.registries.*;
-
 public class Block extends AbstractBlock implements IItemProvider
 {
 	protected StateContainer<Block, BlockState> field_176227_L;

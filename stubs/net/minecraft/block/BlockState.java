@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.block;
-
 import java.util.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.state.*;
@@ -8,7 +7,6 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.shapes.*;
 import net.minecraft.world.*;
-
 public class BlockState extends StateHolder<Block, BlockState>
 {
 	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { super(block, values); }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.block;
-
 public class Blocks
 {
 	public static final Block field_150350_a = new Block(new AbstractBlock.Properties()).setRegistryName("minecraft:air");

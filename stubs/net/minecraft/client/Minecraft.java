@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's client.
 package net.minecraft.client;
-
 import net.minecraft.client.gui.screen.*;
 import net.minecraft.client.gui.screen.inventory.*;
 import net.minecraft.client.multiplayer.*;
@@ -8,7 +7,6 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.color.*;
 import net.minecraft.client.renderer.texture.*;
 import net.minecraft.entity.player.*;
-
 public class Minecraft
 {
 	private static final Minecraft INSTANCE = new Minecraft();

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity;
-
 import java.util.*;
 import net.minecraft.util.math.vector.*;
 import net.minecraft.world.*;
-
 public abstract class Entity
 {
 	public World field_70170_p;

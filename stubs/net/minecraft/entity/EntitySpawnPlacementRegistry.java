@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity;
-
 public class EntitySpawnPlacementRegistry
 {
 	public enum PlacementType { ON_GROUND }

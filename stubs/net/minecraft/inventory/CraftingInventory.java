@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.inventory;
-
 import net.minecraft.inventory.container.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
-
 public class CraftingInventory implements IInventory
 {
 	private NonNullList<ItemStack> stacks;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.inventory;
-
 import net.minecraft.item.*;
-
 public interface IInventory
 {
 	int func_70302_i_();

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.item;
-
 import net.minecraft.block.*;
 import net.minecraft.util.math.*;
-
 public class BlockItemUseContext extends ItemUseContext
 {
 	public BlockItemUseContext(ItemUseContext context) { super(context.player, context.hand, context.hit); }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.item;
-
 public class DyeItem extends Item
 {
 	private DyeColor color;

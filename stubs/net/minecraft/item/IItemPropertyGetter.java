@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.item;
-
 import net.minecraft.entity.*;
 import net.minecraft.world.*;
-
 public interface IItemPropertyGetter
 {
 	float call(ItemStack stack, World world, LivingEntity entity);

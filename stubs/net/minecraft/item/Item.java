@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.item;
-
 import java.util.*;
 import net.minecraft.block.*;
 import net.minecraft.entity.*;
@@ -12,7 +11,6 @@ import net.minecraft.world.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.registries.*;
-
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();

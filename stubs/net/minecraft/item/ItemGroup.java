@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.item;
-
 import net.minecraft.util.*;
 import net.minecraftforge.registries.*;
-
 public abstract class ItemGroup
 {
 	public ItemGroup(String label) { }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.item;
-
 import java.util.*;
 import net.minecraft.util.*;
-
 public class ItemModelsProperties
 {
 	public static final Map<Item, Map<ResourceLocation, IItemPropertyGetter>> PROPERTIES = new HashMap<>();

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.item;
-
 import java.util.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.*;
 import net.minecraftforge.registries.*;
-
 public class ItemStack implements ICapabilityProvider
 {
 	public static final ItemStack field_190927_a = new ItemStack(Items.field_190931_a);

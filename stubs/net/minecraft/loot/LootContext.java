@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.loot;
-
 import java.util.*;
-
 public class LootContext
 {
 	public static class Builder extends HashMap<LootParameter<?>, Object>

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.loot;
-
 import net.minecraft.entity.*;
 import net.minecraft.tileentity.*;
-
 public class LootParameters
 {
 	public static final LootParameter<Entity> field_216281_a = new LootParameter<>();

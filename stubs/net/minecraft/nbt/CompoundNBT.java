@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class CompoundNBT extends HashMap<String, Object> implements INBT
 {
 	private <T> T get(String key, Class<T> type, T fallback) { return type.isInstance(get(key)) ? type.cast(get(key)) : fallback; }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class ListNBT extends ArrayList<INBT> implements INBT
 {
 	public CompoundNBT func_150305_b(int index) { return (CompoundNBT) get(index); }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-
 public class StringNBT implements INBT
 {
 	private String data;

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
-
 import java.util.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.math.*;
-
 public class PacketBuffer extends ArrayDeque<Object>
 {
 	private PacketBuffer write(Object value)

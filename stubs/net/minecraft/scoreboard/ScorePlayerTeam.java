@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.scoreboard;
-
 import net.minecraft.util.text.*;
-
 public class ScorePlayerTeam
 {
 	private String name;

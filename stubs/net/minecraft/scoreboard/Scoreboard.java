@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.scoreboard;
-
 import java.util.*;
-
 public class Scoreboard
 {
 	private Map<String, ScorePlayerTeam> teams = new HashMap<>(), members = new HashMap<>();

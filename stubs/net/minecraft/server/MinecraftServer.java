@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.server;
-
 import net.minecraft.scoreboard.*;
 import net.minecraft.server.management.*;
 import net.minecraftforge.fml.server.*;
-
 public class MinecraftServer
 {
 	private Scoreboard scoreboard = new Scoreboard();

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.state;
-
 import java.util.*;
 import net.minecraft.util.*;
-
 public class DirectionProperty extends EnumProperty<Direction>
 {
 	protected DirectionProperty(String name, Direction... values) { super(name, Arrays.asList(values)); }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.state;
-
 import java.util.*;
-
 public class EnumProperty<T extends Enum<T>> extends Property<T>
 {
 	protected EnumProperty(String name, Collection<T> values) { super(name, values); }

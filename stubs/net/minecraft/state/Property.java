@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.state;
-
 import java.util.*;
-
 public abstract class Property<T extends Comparable<T>>
 {
 	private String name;

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.state;
-
 import java.util.*;
 import java.util.function.*;
 import java.util.stream.*;
-
 public class StateContainer<O, S extends StateHolder<O, S>>
 {
 	private S baseState;

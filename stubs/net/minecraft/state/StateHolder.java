@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.state;
-
 import java.util.*;
-
 public abstract class StateHolder<O, S>
 {
 	protected O field_235892_c_;

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.tileentity;
-
 import net.minecraft.block.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
@@ -8,7 +7,6 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.*;
-
 public abstract class TileEntity implements ICapabilityProvider
 {
 	private TileEntityType<?> type;

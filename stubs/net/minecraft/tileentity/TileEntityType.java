@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.tileentity;
-
 import java.util.function.*;
 import net.minecraft.block.*;
 import net.minecraftforge.registries.*;
-
 public class TileEntityType<T> extends ForgeRegistryEntry<TileEntityType<?>>
 {
 	public static final class Builder<T>

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.util;
-
 import net.minecraft.util.math.vector.*;
-
 public enum Direction implements IStringSerializable
 {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.util;
-
 import java.util.*;
-
 public class NonNullList<E> extends ArrayList<E>
 {
 	private NonNullList(Collection<E> list) { super(list); }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.util;
-
 public class SoundEvents
 {
 	public static final SoundEvent field_187651_T = new SoundEvent();

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
-
 public interface IBlockDisplayReader extends IBlockReader
 {
 }

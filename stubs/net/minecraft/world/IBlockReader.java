@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
-
 import net.minecraft.block.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.math.*;
-
 public interface IBlockReader
 {
 	TileEntity func_175625_s(BlockPos pos);

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
-
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.block.*;
@@ -13,7 +12,6 @@ import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.border.*;
-
 public abstract class World implements IBlockDisplayReader
 {
 	public Map<BlockPos, BlockState> blocks = new HashMap<>();

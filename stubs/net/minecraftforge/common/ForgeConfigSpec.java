@@ -1,10 +1,8 @@
 // Stand-in for Forge.
 package net.minecraftforge.common;
-
 import com.electronwill.nightconfig.core.*;
 import java.util.*;
 import java.util.function.*;
-
 public class ForgeConfigSpec
 {
 	private final List<ConfigValue<?>> values;

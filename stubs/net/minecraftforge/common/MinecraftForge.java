@@ -1,8 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.common;
-
 import net.minecraftforge.eventbus.api.*;
-
 public class MinecraftForge
 {
 	public static final IEventBus EVENT_BUS = new IEventBus();

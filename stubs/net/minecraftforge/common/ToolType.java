@@ -1,8 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.common;
-
 import java.util.*;
-
 public class ToolType
 {
 	private static final Map<String, ToolType> VALUES = new HashMap<>();

@@ -1,8 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.event;
-
 import net.minecraftforge.eventbus.api.*;
-
 public class TickEvent
 {
 	public enum Phase { START, END }

@@ -1,9 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml;
-
 import java.util.*;
 import java.util.function.*;
-
 public class InterModComms
 {
 	public static final List<IMCMessage> QUEUE = new ArrayList<>();

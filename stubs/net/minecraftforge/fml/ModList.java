@@ -1,8 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml;
-
 import java.util.*;
-
 public class ModList
 {
 	private static final ModList INSTANCE = new ModList();

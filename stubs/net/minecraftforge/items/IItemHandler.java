@@ -1,8 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.items;
-
 import net.minecraft.item.*;
-
 public interface IItemHandler
 {
 	int getSlots();

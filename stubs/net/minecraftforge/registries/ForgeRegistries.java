@@ -1,12 +1,10 @@
 // Stand-in for Forge.
 package net.minecraftforge.registries;
-
 import net.minecraft.block.*;
 import net.minecraft.inventory.container.*;
 import net.minecraft.item.*;
 import net.minecraft.item.crafting.*;
 import net.minecraft.tileentity.*;
-
 public class ForgeRegistries
 {
 	public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>(Block.class);

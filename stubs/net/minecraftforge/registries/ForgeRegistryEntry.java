@@ -1,8 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.registries;
-
 import net.minecraft.util.*;
-
 public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V>
 {
 	private ResourceLocation registryName;

@@ -1,9 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.registries;
-
 import java.util.*;
 import net.minecraft.util.*;
-
 public class IForgeRegistry<V extends IForgeRegistryEntry<V>>
 {
 	public final Class<?> type;

@@ -1,8 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.registries;
-
 import net.minecraft.util.*;
-
 public interface IForgeRegistryEntry<V>
 {
 	V setRegistryName(String name);

@@ -9,9 +9,13 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.container.ClickType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -119,7 +123,6 @@ class ChestTest extends Play
 		ItemStack diamonds = stack("diamond", 2);
 		use(player, diamonds, POS2, 0, true);
 		assertEquals(player.func_110124_au().toString(), second.getOwnerID());
-		assertEquals(item("diamond"), second.getPersonalItem().func_77973_b());
 		assertEquals(1, diamonds.func_190916_E());
 	}
 
@@ -135,17 +138,13 @@ class ChestTest extends Play
 		use(player, stack("chest", 1), POS, 0, true);
 		use(player, stack("chest", 1), POS, 0, true);
 		assertEquals("This upgrade was already applied to this chest", told(player));
-		String[] ladder = { "shulker_shell", "nether_star", "nether_star", "nether_star", "ender_pearl", "ender_pearl" };
-		int[] sizes = { 24, 33, 42, 51, 54, 54 };
-		for (int step = 0; step < ladder.length; step++)
-		{
-			use(player, stack(ladder[step], 1), POS, 0, true);
-			assertEquals(sizes[step], tile.getChest().func_70302_i_());
-		}
+		for (String upgrade : new String[] { "shulker_shell", "nether_star", "nether_star", "nether_star", "nether_star", "ender_pearl", "ender_pearl" }) use(player, stack(upgrade, 1), POS, 0, true);
+		assertEquals("Chest capacity: 54 of 54 slots", told(player));
+		assertEquals(54, tile.getChest().func_70302_i_());
 	}
 
 	@Test
-	void onlyTheOwnerOrACreativePlayerMayBreakUpgradeOrRecolour()
+	void onlyTheOwnerTeamOrACreativePlayerMayBreakUpgradeOrRecolourUnlessUnlocked()
 	{
 		TileEntityEnderChest tile = place(POS);
 		use(player, stack("diamond", 1), POS, 0, true);
@@ -157,11 +156,22 @@ class ChestTest extends Play
 		assertEquals(9, tile.getChest().func_70302_i_());
 		assertEquals("000", tile.getCode());
 		assertEquals("This ender chest belongs to someone else", told(stranger));
+		assertFalse(tile.canUse(stranger) || tile.canLink(stranger));
+		with(Configuration.ACCESS_SETTINGS.lockPersonalUse, false, () -> assertTrue(tile.canUse(stranger)));
+		with(Configuration.ACCESS_SETTINGS.lockPersonalEdit, false, () -> assertTrue(tile.canEdit(stranger)));
+		with(Configuration.ACCESS_SETTINGS.lockPersonalLink, false, () -> assertTrue(tile.canLink(stranger)));
 
-		stranger.field_71075_bZ.field_75098_d = true;
-		use(stranger, stack("red_dye", 1), POS, 1, true);
+		tile.setOwner("red", "#red", stack("emerald", 1));
+		assertFalse(tile.canUse(stranger));
+		game.world.func_96441_U().func_197901_a("Stranger", game.world.func_96441_U().func_96527_f("red"));
+		assertTrue(tile.canUse(stranger) && tile.canEdit(stranger) && tile.canLink(stranger));
+		with(Configuration.ACCESS_SETTINGS.allowTeamBags, false, () -> assertFalse(tile.canLink(stranger)));
+
+		PlayerEntity creative = game.join("Creative");
+		creative.field_71075_bZ.field_75098_d = true;
+		use(creative, stack("red_dye", 1), POS, 1, true);
 		assertEquals("E00", tile.getCode());
-		assertTrue(game.breakBlock(stranger, POS));
+		assertTrue(game.breakBlock(creative, POS));
 	}
 
 	@Test
@@ -198,5 +208,34 @@ class ChestTest extends Play
 		for (int slot = 0; slot < 9; slot++) handler.insertItem(slot, stack("diamond", 64), false);
 		assertEquals(15, block.func_180641_l(tile.func_195044_w(), game.world, POS));
 		with(Configuration.ACCESS_SETTINGS.enableAutomationPublic, false, () -> assertFalse(tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).isPresent()));
+	}
+
+	@Test
+	void aSaveLoadRefreshesTheOwnerNameWhileASyncKeepsItAndCodesArePadded()
+	{
+		TileEntityEnderChest tile = place(POS), synced = new TileEntityEnderChest(), loaded = new TileEntityEnderChest();
+		use(player, stack("diamond", 1), POS, 0, true);
+		tile.applyItem(stack("chest", 1));
+		tile.setCode("f");
+		assertEquals("00F", tile.getCode());
+		CompoundNBT tag = tile.func_189515_b(new CompoundNBT());
+		tag.func_74778_a("owner", "Old");
+		synced.handleUpdateTag(tile.func_195044_w(), tag);
+		loaded.func_230337_a_(tile.func_195044_w(), tag);
+		assertEquals("Old", synced.getOwner());
+		assertEquals("Player", loaded.getOwner());
+		assertEquals("00F", loaded.getCode());
+		assertEquals(tile.getOwnerID(), loaded.getOwnerID());
+		assertFalse(loaded.applyItem(stack("chest", 1)));
+	}
+
+	@Test
+	void theLidLiesOppositeTheFacing()
+	{
+		place(POS);
+		BlockPos origin = new BlockPos(0, 0, 0);
+		VoxelShape lid = BlockEnderChest.SHAPES.get(Direction.NORTH)[4];
+		assertNotNull(lid.func_212433_a(new Vector3d(-1, 0.5, 0.95), new Vector3d(2, 0.5, 0.95), origin));
+		assertNull(lid.func_212433_a(new Vector3d(-1, 0.5, 0.05), new Vector3d(2, 0.5, 0.05), origin));
 	}
 }

@@ -1,9 +1,7 @@
 // Stand-in for Mojang's MatrixStack: a stack of translations.
 package com.mojang.blaze3d.matrix;
-
 import java.util.*;
 import net.minecraft.util.math.vector.*;
-
 public class MatrixStack
 {
 	private final Deque<Entry> stack = new ArrayDeque<>(List.of(new Entry(new Vector3d(0, 0, 0))));

@@ -1,8 +1,6 @@
 // Stand-in for Mojang's IVertexBuilder: counts the vertices drawn.
 package com.mojang.blaze3d.vertex;
-
 import net.minecraft.util.math.vector.*;
-
 public class IVertexBuilder
 {
 	public int vertices;

@@ -1,6 +1,5 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common.inventory;
-
 public interface IContainerCallback
 {
 }

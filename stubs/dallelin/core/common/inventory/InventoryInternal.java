@@ -1,11 +1,9 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common.inventory;
-
 import java.util.*;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
-
 public class InventoryInternal implements IInventory
 {
 	private List<ItemStack> stacks = new ArrayList<>();

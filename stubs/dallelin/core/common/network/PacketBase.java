@@ -1,9 +1,7 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common.network;
-
 import net.minecraft.entity.player.*;
 import net.minecraft.network.*;
-
 public abstract class PacketBase
 {
 	public abstract void handleClientSide(PlayerEntity player);

@@ -1,11 +1,9 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common.network;
-
 import java.util.function.*;
 import net.minecraft.util.*;
 import net.minecraftforge.fml.network.*;
 import net.minecraftforge.fml.network.simple.*;
-
 public abstract class PacketPipeline
 {
 	private SimpleChannel channel;

@@ -1,10 +1,8 @@
 // Stand-in for dallelin.core.
 package dallelin.core.common.tileentity;
-
 import net.minecraft.block.*;
 import net.minecraft.nbt.*;
 import net.minecraft.tileentity.*;
-
 public abstract class TileEntityBase extends TileEntity
 {
 	public TileEntityBase(TileEntityType<?> type) { super(type); }

@@ -1,9 +1,7 @@
 // Stand-in for Jade.
 package mcp.mobius.waila.api;
-
 import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
-
 public interface IRegistrar
 {
 	default void addConfig(ResourceLocation key, boolean defaultValue) { WailaRegistrar.CONFIG.putIfAbsent(key, defaultValue); }

@@ -1,8 +1,6 @@
 // Stand-in for Jade.
 package mcp.mobius.waila.api;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface WailaPlugin
 {

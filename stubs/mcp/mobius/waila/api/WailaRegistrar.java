@@ -1,6 +1,5 @@
 // Stand-in for Jade.
 package mcp.mobius.waila.api;
-
 import java.util.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.nbt.*;
@@ -9,7 +8,6 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.text.*;
 import net.minecraft.world.*;
-
 public class WailaRegistrar
 {
 	public static final Map<ResourceLocation, Boolean> CONFIG = new HashMap<>();

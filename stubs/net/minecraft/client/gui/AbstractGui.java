@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's AbstractGui (draws nothing).
 package net.minecraft.client.gui;
-
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.util.text.*;
-
 public class AbstractGui
 {
 	public void func_238472_a_(MatrixStack matrixStack, FontRenderer font, ITextComponent text, int x, int y, int color) { }

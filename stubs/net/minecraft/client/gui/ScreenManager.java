@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui;
-
 import java.util.*;
 import net.minecraft.client.gui.screen.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.container.*;
 import net.minecraft.util.text.*;
-
 public class ScreenManager
 {
 	private static final Map<ContainerType<?>, IScreenFactory<?>> FACTORIES = new HashMap<>();

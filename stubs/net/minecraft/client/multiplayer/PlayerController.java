@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's PlayerController: hands slot clicks to the server player's container.
 package net.minecraft.client.multiplayer;
-
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.container.*;
-
 public class PlayerController
 {
 	public ServerPlayerEntity serverPlayer;

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's BlockModelRenderer: records the last model drawn and where.
 package net.minecraft.client.renderer;
-
 import com.mojang.blaze3d.matrix.*;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
@@ -11,7 +10,6 @@ import net.minecraft.client.renderer.model.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.*;
 import net.minecraftforge.client.model.data.*;
-
 public class BlockModelRenderer
 {
 	public static BlockState lastState;

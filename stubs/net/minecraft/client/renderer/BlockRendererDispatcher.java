@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-
 import net.minecraft.block.*;
 import net.minecraft.client.renderer.model.*;
-
 public class BlockRendererDispatcher
 {
 	public BlockModelShapes func_175023_a() { return new BlockModelShapes(); }

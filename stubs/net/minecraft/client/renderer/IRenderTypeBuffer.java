@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-
 import com.mojang.blaze3d.vertex.*;
-
 public interface IRenderTypeBuffer
 {
 	IVertexBuilder getBuffer(RenderType type);

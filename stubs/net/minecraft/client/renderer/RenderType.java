@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-
 public class RenderType
 {
 	private static final RenderType CUTOUT = new RenderType(), LINES = new RenderType();

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's KeyBinding; press() is a press of its key.
 package net.minecraft.client.settings;
-
 public class KeyBinding
 {
 	private int key, pressTime;

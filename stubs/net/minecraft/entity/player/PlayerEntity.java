@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity.player;
-
 import java.util.*;
 import net.minecraft.entity.*;
 import net.minecraft.inventory.container.*;
@@ -9,7 +8,6 @@ import net.minecraft.scoreboard.*;
 import net.minecraft.util.*;
 import net.minecraft.util.text.*;
 import net.minecraft.world.*;
-
 public class PlayerEntity extends LivingEntity
 {
 	public PlayerInventory field_71071_by = new PlayerInventory(this, null);

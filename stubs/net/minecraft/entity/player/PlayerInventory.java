@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity.player;
-
 import java.util.*;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraftforge.items.wrapper.*;
-
 public class PlayerInventory implements IInventory
 {
 	public NonNullList<ItemStack> field_70462_a, field_184439_c;

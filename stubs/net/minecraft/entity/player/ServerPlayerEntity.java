@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity.player;
-
 import java.util.*;
 import net.minecraft.server.*;
 import net.minecraft.world.server.*;
-
 public class ServerPlayerEntity extends PlayerEntity
 {
 	private int windowId;

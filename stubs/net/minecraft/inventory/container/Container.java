@@ -1,13 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.inventory.container;
-
 import java.util.*;
 import net.minecraft.block.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraftforge.items.wrapper.*;
-
 public abstract class Container
 {
 	public List<Slot> field_75151_b = new ArrayList<>();

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.inventory.container;
-
 import net.minecraft.entity.player.*;
 import net.minecraft.network.*;
 import net.minecraftforge.fml.network.*;
 import net.minecraftforge.registries.*;
-
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>>
 {
 	private IContainerFactory<T> factory;

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.inventory.container;
-
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
-
 public class Slot
 {
 	private int index;

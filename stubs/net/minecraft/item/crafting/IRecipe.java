@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.item.crafting;
-
 import net.minecraft.item.*;
 import net.minecraft.world.*;
-
 public interface IRecipe<C>
 {
 	boolean func_77569_a(C inventory, World world);

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.item.crafting;
-
 import com.google.gson.*;
 
 import net.minecraft.util.*;
 import net.minecraftforge.registries.*;
-
 public interface IRecipeSerializer<T extends IRecipe<?>> extends IForgeRegistryEntry<IRecipeSerializer<?>>
 {
 	IRecipeSerializer<ShapedRecipe> field_222157_a = new ShapedRecipe.Serializer();

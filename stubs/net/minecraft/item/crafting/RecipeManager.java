@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's RecipeManager: reads data/<namespace>/recipes/*.json from the classpath.
 package net.minecraft.item.crafting;
-
 import com.google.gson.*;
 import java.nio.file.*;
 import java.util.*;
@@ -8,7 +7,6 @@ import java.util.stream.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraftforge.registries.*;
-
 public class RecipeManager extends ArrayList<IRecipe>
 {
 	public RecipeManager() throws Exception

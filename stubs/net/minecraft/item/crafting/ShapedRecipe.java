@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's ShapedRecipe: a full-grid pattern, air for a blank.
 package net.minecraft.item.crafting;
-
 import com.google.gson.*;
 import java.util.*;
 import java.util.stream.*;
@@ -9,7 +8,6 @@ import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraftforge.registries.*;
-
 public class ShapedRecipe implements ICraftingRecipe
 {
 	private List<Item> pattern;

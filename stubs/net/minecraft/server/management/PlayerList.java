@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.management;
-
 import java.util.*;
 import net.minecraft.entity.player.*;
-
 public class PlayerList extends ArrayList<ServerPlayerEntity>
 {
 	public List<ServerPlayerEntity> func_181057_v() { return this; }

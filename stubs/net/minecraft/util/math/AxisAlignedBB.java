@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.math;
-
 import java.util.*;
 import net.minecraft.util.math.vector.*;
-
 public class AxisAlignedBB
 {
 	public double[] min, max;

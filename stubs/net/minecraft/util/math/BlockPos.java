@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.math;
-
 import net.minecraft.util.*;
 import net.minecraft.util.math.vector.*;
-
 public class BlockPos extends Vector3i
 {
 	public BlockPos(int x, int y, int z) { super(x, y, z); }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.math;
-
 import net.minecraft.util.*;
 import net.minecraft.util.math.vector.*;
-
 public class BlockRayTraceResult extends RayTraceResult
 {
 	private Direction face;

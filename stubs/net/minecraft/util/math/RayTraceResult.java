@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.math;
-
 import net.minecraft.util.math.vector.*;
-
 public abstract class RayTraceResult
 {
 	private Vector3d hitVec;

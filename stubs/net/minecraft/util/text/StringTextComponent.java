@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.text;
-
 public class StringTextComponent implements ITextComponent
 {
 	String text;

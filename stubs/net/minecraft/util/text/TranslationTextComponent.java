@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.text;
-
 import com.google.gson.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
-
 public class TranslationTextComponent extends StringTextComponent
 {
 	private static final Map<String, String> LANGUAGE = new HashMap<>();

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.server;
-
 import net.minecraft.nbt.*;
 import net.minecraft.server.*;
 import net.minecraft.world.*;
 import net.minecraft.world.storage.*;
-
 public class ServerWorld extends World
 {
 	public DimensionSavedDataManager savedData = new DimensionSavedDataManager(new CompoundNBT());

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.storage;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.nbt.*;
-
 public class DimensionSavedDataManager extends HashMap<String, WorldSavedData>
 {
 	private CompoundNBT stored;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.storage;
-
 import net.minecraft.nbt.*;
-
 public abstract class WorldSavedData
 {
 	boolean dirty;

@@ -1,9 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.client.event;
-
 import net.minecraft.client.renderer.color.*;
 import net.minecraftforge.eventbus.api.*;
-
 public class ColorHandlerEvent
 {
 	public record Block(BlockColors getBlockColors) implements Event { }

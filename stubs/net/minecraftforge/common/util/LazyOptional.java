@@ -1,8 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.common.util;
-
 import java.util.function.*;
-
 public class LazyOptional<T>
 {
 	private Supplier<T> supplier;

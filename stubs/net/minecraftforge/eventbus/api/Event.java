@@ -1,6 +1,5 @@
 // Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
-
 public interface Event
 {
 	enum Result { DENY, DEFAULT, ALLOW }

@@ -1,11 +1,9 @@
 // Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
-
 import java.lang.reflect.*;
 import java.util.*;
 import java.util.function.*;
 import net.minecraftforge.event.*;
-
 public class IEventBus
 {
 	private final List<Consumer<Event>> listeners = new ArrayList<>();

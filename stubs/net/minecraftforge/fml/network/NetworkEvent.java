@@ -1,13 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.network;
-
 import net.minecraft.entity.player.*;
-
 public class NetworkEvent
 {
-	public record Context(ServerPlayerEntity getSender)
-	{
-		public void enqueueWork(Runnable work) { work.run(); }
-		public void setPacketHandled(boolean packetHandled) { }
-	}
+	public record Context(ServerPlayerEntity getSender) { }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.network;
-
 import java.util.function.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
@@ -8,7 +7,6 @@ import net.minecraft.entity.player.*;
 import net.minecraft.inventory.container.*;
 import net.minecraft.network.*;
 import net.minecraft.util.math.*;
-
 public class NetworkHooks
 {
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, BlockPos pos) { openGui(player, provider, buffer -> buffer.func_179255_a(pos)); }

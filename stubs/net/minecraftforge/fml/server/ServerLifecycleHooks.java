@@ -1,8 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.server;
-
 import net.minecraft.server.*;
-
 public class ServerLifecycleHooks
 {
 	public static MinecraftServer currentServer;

@@ -1,10 +1,8 @@
 // Stand-in for Forge.
 package net.minecraftforge.items.wrapper;
-
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraftforge.items.*;
-
 public class InvWrapper implements IItemHandlerModifiable
 {
 	private IInventory inv;

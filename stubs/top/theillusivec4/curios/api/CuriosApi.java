@@ -1,6 +1,5 @@
 // Stand-in for the Curios API.
 package top.theillusivec4.curios.api;
-
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.entity.*;
@@ -11,7 +10,6 @@ import net.minecraftforge.items.wrapper.*;
 import dallelin.core.common.inventory.*;
 import top.theillusivec4.curios.api.type.capability.*;
 import top.theillusivec4.curios.api.type.inventory.*;
-
 public class CuriosApi
 {
 	private static final Map<String, Integer> SLOT_TYPES = new HashMap<>();

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.screen;
-
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
-
 public class Screen extends AbstractGui
 {
 	protected final Minecraft field_230706_i_ = Minecraft.func_71410_x();

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.color;
-
 import java.util.*;
 import net.minecraft.block.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
-
 public class BlockColors
 {
 	private final Map<Block, IBlockColor> colors = new HashMap<>();

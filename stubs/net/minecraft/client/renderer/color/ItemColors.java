@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.color;
-
 import java.util.*;
 import net.minecraft.item.*;
-
 public class ItemColors
 {
 	private final Map<Item, IItemColor> colors = new HashMap<>();

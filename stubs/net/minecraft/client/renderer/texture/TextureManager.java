@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
-
 import net.minecraft.util.*;
-
 public class TextureManager
 {
 	public void func_110577_a(ResourceLocation resource) { }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.tileentity;
-
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.tileentity.*;
-
 public abstract class TileEntityRenderer<T extends TileEntity>
 {
 	public TileEntityRenderer(TileEntityRendererDispatcher rendererDispatcher) { }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.tileentity;
-
 import java.util.*;
 import net.minecraft.tileentity.*;
-
 public class TileEntityRendererDispatcher
 {
 	public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.math.shapes;
-
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.vector.*;
-
 public class VoxelShape
 {
 	List<AxisAlignedBB> boxes;

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.math.shapes;
-
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.util.math.*;
-
 public class VoxelShapes
 {
 	private static final VoxelShape FULL_CUBE = func_197873_a(0, 0, 0, 1, 1, 1);

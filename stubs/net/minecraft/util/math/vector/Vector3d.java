@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.math.vector;
-
 import java.util.*;
-
 public class Vector3d
 {
 	public double field_72450_a, field_72448_b, field_72449_c;

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.math.vector;
-
 public class Vector3i
 {
 	private int x, y, z;

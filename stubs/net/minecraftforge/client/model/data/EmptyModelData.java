@@ -1,6 +1,5 @@
 // Stand-in for Forge.
 package net.minecraftforge.client.model.data;
-
 public enum EmptyModelData
 {
 	INSTANCE

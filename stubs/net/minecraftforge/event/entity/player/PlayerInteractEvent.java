@@ -1,11 +1,9 @@
 // Stand-in for Forge.
 package net.minecraftforge.event.entity.player;
-
 import net.minecraft.entity.player.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.eventbus.api.*;
-
 public class PlayerInteractEvent implements Event
 {
 	public static class RightClickBlock extends PlayerInteractEvent

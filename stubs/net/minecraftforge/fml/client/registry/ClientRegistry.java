@@ -1,11 +1,9 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.client.registry;
-
 import java.util.function.*;
 import net.minecraft.client.renderer.tileentity.*;
 import net.minecraft.client.settings.*;
 import net.minecraft.tileentity.*;
-
 public class ClientRegistry
 {
 	public static void registerKeyBinding(KeyBinding key) { }

@@ -1,12 +1,10 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.network.simple;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.*;
 import net.minecraft.network.*;
 import net.minecraftforge.fml.network.*;
-
 public class SimpleChannel
 {
 	private final Map<Class<?>, Consumer<Object>> toServer = new HashMap<>();

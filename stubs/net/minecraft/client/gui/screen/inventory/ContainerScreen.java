@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.screen.inventory;
-
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.client.gui.screen.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.container.*;
 import net.minecraft.util.text.*;
-
 public abstract class ContainerScreen<T extends Container> extends Screen
 {
 	protected int field_146999_f, field_147000_g, field_147003_i, field_147009_r;

@@ -1,8 +1,6 @@
 // Stand-in for the Curios API.
 package top.theillusivec4.curios.api.type.inventory;
-
 import net.minecraftforge.items.*;
-
 public interface IDynamicStackHandler extends IItemHandlerModifiable
 {
 }

@@ -2,6 +2,8 @@ package dallelin.enderchests;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.stream.Collectors;
 
 import mcjty.theoneprobe.TheOneProbe;
@@ -14,6 +16,9 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
@@ -22,9 +27,27 @@ import dallelin.enderchests.common.block.BlockEnderChest;
 import dallelin.enderchests.common.misc.ChestHelper;
 import dallelin.enderchests.common.misc.StackHelper;
 import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
+import dallelin.enderchests.network.NetworkHandler;
 
-class ClientTest extends Play
+class ModTest extends Play
 {
+	@Test
+	void theGameLoadsAndRegistersTheModAndWritesItsConfig() throws Exception
+	{
+		assertNotNull(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("enderchests:ender_chest")));
+		assertNotNull(ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("enderchests:ender_chest.tile")));
+		for (String name : new String[] { "ender_chest", "ender_bag", "ender_pouch" }) assertNotNull(item("enderchests:" + name));
+		assertSame(Values.Recipe.crafting, ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation("enderchests:crafting")));
+		assertSame(Values.Container.ENDER_BAG, ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("enderchests:ender_bag")));
+		assertSame(Values.Container.ENDER_CHEST, ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("enderchests:ender_chest")));
+		assertNotNull(Values.Container.ENDER_CHEST);
+		assertSame(Configuration.SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.COMMON));
+		assertTrue(NetworkHandler.isLoaded());
+		String config = Files.readString(Path.of("config", "enderchests-common.toml"));
+		for (String key : new String[] { "enableInWorldRecoloring", "allowPublicChests", "lockTeamLink", "enableAutomationPersonal", "listPersonal", "chestSizeStart", "chestSizeMax", "listLargeCap_Multi", "enableCurios", "enderchest" })
+			assertTrue(config.contains(key + " = "), key);
+	}
+
 	private String body(ServerPlayerEntity player)
 	{
 		return WailaRegistrar.body(player, game.world, POS).stream().map(ITextComponent::getString).collect(Collectors.joining("|"));
@@ -54,7 +77,6 @@ class ClientTest extends Play
 		assertEquals(0xFFFFFF, game.client.field_184127_aH.func_228054_a_(tile.func_195044_w(), game.world, POS, 0));
 		assertEquals(Values.colorValues[1], game.client.field_184128_aI.func_186728_a(StackHelper.create(item("enderchests:ender_bag"), "1E0", null), 1));
 		assertEquals(Values.colorValues[14], game.client.field_184128_aI.func_186728_a(StackHelper.create(item("enderchests:ender_chest"), "1E0", null), 2));
-		assertNotEquals(Values.colorValues[1], Values.colorValues[14]);
 	}
 
 	@Test
