@@ -47,8 +47,7 @@ import top.theillusivec4.curios.api.*;
 public class Game
 {
 	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES, ForgeRegistries.CONTAINERS, ForgeRegistries.RECIPE_SERIALIZERS);
-	public static final List<Field> HOLDERS = new ArrayList<>();
-	private static RecipeManager recipes;
+	static RecipeManager recipes;
 	public final MinecraftServer server = new MinecraftServer();
 	public final Minecraft client = Minecraft.func_71410_x();
 	public ServerWorld world = new ServerWorld(server);
@@ -92,9 +91,7 @@ public class Game
 			for (Class<?> type : scanned) if (type.isAnnotationPresent(ObjectHolder.class)) for (Field field : type.getFields()) for (IForgeRegistry<?> registry : REGISTRIES)
 			{
 				Object value = registry.getValue(new ResourceLocation(type.getAnnotation(ObjectHolder.class).value(), field.getName().toLowerCase()));
-				if (!field.getType().isInstance(value)) continue;
-				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-				HOLDERS.add(field);
+				if (field.getType().isInstance(value)) unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 			}
 
 			Config.setInsertionOrderPreserved(true);
@@ -262,11 +259,10 @@ public class Game
 		client.field_71439_g.field_70170_p = world;
 	}
 
-	public static void main(String[] args) throws IllegalAccessException
+	public static void main(String[] args)
 	{
 		Game game = new Game();
 		for (IForgeRegistry<?> registry : REGISTRIES) registry.getValues().forEach(entry -> System.out.println(registry.type.getSimpleName() + " " + entry.getRegistryName()));
-		for (Field field : HOLDERS) System.out.println(field.getDeclaringClass().getSimpleName() + "." + field.getName() + " = " + ((IForgeRegistryEntry<?>) field.get(null)).getRegistryName());
 		BlockPos pos = new BlockPos(0, 64, 0);
 		game.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("enderchests:ender_chest"))));
 		for (int use = 0; use < 2; use++) game.useItemOn(game.player, Hand.MAIN_HAND, pos, Direction.UP, new Vector3d(0.5, 65, 0.5));

@@ -9,9 +9,9 @@ import net.minecraft.world.*;
 import mcjty.theoneprobe.api.*;
 public class TheOneProbe implements ITheOneProbe, IProbeInfo
 {
-	private static final List<IProbeInfoProvider> PROVIDERS = new ArrayList<>();
-	private static final List<IElementFactory> FACTORIES = new ArrayList<>();
-	private static List<IElement> elements;
+	static final List<IProbeInfoProvider> PROVIDERS = new ArrayList<>();
+	static final List<IElementFactory> FACTORIES = new ArrayList<>();
+	static List<IElement> elements;
 	public void registerProvider(IProbeInfoProvider provider) { PROVIDERS.add(provider); }
 	public static void processIMC(String method, Object thing) { if ("getTheOneProbe".equals(method)) ((Function<ITheOneProbe, ?>) thing).apply(new TheOneProbe()); }
 

@@ -3,5 +3,5 @@ package dallelin.core.common;
 import net.minecraft.block.material.*;
 public class Materials
 {
-	public static final Material IMMOVABLE_TRANSLUCENT = new Material(MaterialColor.field_151646_E, false, true, true, false, false, false, PushReaction.BLOCK);
+	public static final Material IMMOVABLE_TRANSLUCENT = new Material(MaterialColor.field_151646_E);
 }

@@ -12,7 +12,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block>
 	public interface IPositionPredicate { boolean test(BlockState state, IBlockReader world, BlockPos pos); }
 	public static class Properties
 	{
-		private float hardness;
+		float hardness;
 		public static Properties func_200949_a(Material material, MaterialColor color) { return new Properties(); }
 		public Properties func_200947_a(SoundType sound) { return this; }
 		public Properties harvestTool(ToolType tool) { return this; }

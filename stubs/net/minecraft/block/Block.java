@@ -18,7 +18,7 @@ import net.minecraftforge.registries.*;
 public class Block extends AbstractBlock implements IItemProvider
 {
 	protected StateContainer<Block, BlockState> field_176227_L;
-	private BlockState defaultState;
+	BlockState defaultState;
 	public Block(AbstractBlock.Properties properties)
 	{
 		super(properties);

@@ -9,7 +9,7 @@ import net.minecraft.client.renderer.texture.*;
 import net.minecraft.entity.player.*;
 public class Minecraft
 {
-	private static final Minecraft INSTANCE = new Minecraft();
+	static final Minecraft INSTANCE = new Minecraft();
 	public PlayerEntity field_71439_g;
 	public final PlayerController field_71442_b = new PlayerController();
 	public Screen field_71462_r;

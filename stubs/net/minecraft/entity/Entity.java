@@ -7,9 +7,9 @@ public abstract class Entity
 {
 	public World field_70170_p;
 	public float field_70177_z, field_70125_A;
-	private Vector3d position = new Vector3d(0, 0, 0);
-	private UUID uuid;
-	private boolean sneaking;
+	Vector3d position = new Vector3d(0, 0, 0);
+	UUID uuid;
+	boolean sneaking;
 	public Entity(World world, UUID uuid)
 	{
 		field_70170_p = world;

@@ -5,7 +5,7 @@ import net.minecraft.item.*;
 import net.minecraft.util.*;
 public class CraftingInventory implements IInventory
 {
-	private NonNullList<ItemStack> stacks;
+	NonNullList<ItemStack> stacks;
 	public CraftingInventory(Container container, int width, int height) { stacks = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a); }
 	public int func_70302_i_() { return stacks.size(); }
 	public ItemStack func_70301_a(int index) { return stacks.get(index); }

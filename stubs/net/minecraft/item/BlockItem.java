@@ -6,7 +6,7 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 public class BlockItem extends Item
 {
-	private Block block;
+	Block block;
 	public BlockItem(Block block, Properties properties)
 	{
 		super(properties);

@@ -2,7 +2,7 @@
 package net.minecraft.item;
 public class DyeItem extends Item
 {
-	private DyeColor color;
+	DyeColor color;
 	public DyeItem(DyeColor color, Properties properties)
 	{
 		super(properties);

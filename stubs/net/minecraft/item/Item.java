@@ -14,7 +14,7 @@ import net.minecraftforge.registries.*;
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
-	private Properties properties;
+	Properties properties;
 	public Item(Properties properties) { this.properties = properties; }
 	public static Item func_150898_a(Block block) { return field_179220_a.getOrDefault(block, Items.field_190931_a); }
 	public Item func_199767_j() { return this; }
@@ -30,8 +30,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	public ITextComponent func_200296_o() { return new TranslationTextComponent("item." + getRegistryName().toString().replace(':', '.')); }
 	public static class Properties
 	{
-		private int maxStackSize = 64;
-		private ItemGroup group;
+		int maxStackSize = 64;
+		ItemGroup group;
 		public Properties func_200917_a(int maxStackSize)
 		{
 			this.maxStackSize = maxStackSize;

@@ -9,10 +9,10 @@ import net.minecraftforge.registries.*;
 public class ItemStack implements ICapabilityProvider
 {
 	public static final ItemStack field_190927_a = new ItemStack(Items.field_190931_a);
-	private Item item;
-	private int count;
-	private CompoundNBT tag;
-	private ICapabilityProvider capabilities;
+	Item item;
+	int count;
+	CompoundNBT tag;
+	ICapabilityProvider capabilities;
 	public ItemStack(IItemProvider item) { this(item, 1); }
 	public ItemStack(IItemProvider item, int count)
 	{

@@ -2,7 +2,7 @@
 package net.minecraft.nbt;
 public class StringNBT implements INBT
 {
-	private String data;
+	String data;
 	private StringNBT(String data) { this.data = data; }
 	public static StringNBT func_229705_a_(String data) { return new StringNBT(data); }
 	public StringNBT func_74737_b() { return this; }

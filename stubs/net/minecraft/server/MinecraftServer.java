@@ -5,8 +5,8 @@ import net.minecraft.server.management.*;
 import net.minecraftforge.fml.server.*;
 public class MinecraftServer
 {
-	private Scoreboard scoreboard = new Scoreboard();
-	private PlayerList playerList = new PlayerList();
+	Scoreboard scoreboard = new Scoreboard();
+	PlayerList playerList = new PlayerList();
 	public MinecraftServer() { ServerLifecycleHooks.currentServer = this; }
 	public Scoreboard func_200251_aP() { return scoreboard; }
 	public PlayerList func_184103_al() { return playerList; }

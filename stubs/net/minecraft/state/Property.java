@@ -3,7 +3,7 @@ package net.minecraft.state;
 import java.util.*;
 public abstract class Property<T extends Comparable<T>>
 {
-	private String name;
+	String name;
 	Collection<T> values;
 	protected Property(String name, Collection<T> values)
 	{

@@ -5,12 +5,12 @@ import java.util.function.*;
 import java.util.stream.*;
 public class StateContainer<O, S extends StateHolder<O, S>>
 {
-	private S baseState;
+	S baseState;
 	public S func_177621_b() { return baseState; }
 	public static class Builder<O, S extends StateHolder<O, S>>
 	{
-		private O owner;
-		private List<Map<Property<?>, Comparable<?>>> combinations = List.of(Map.of());
+		O owner;
+		List<Map<Property<?>, Comparable<?>>> combinations = List.of(Map.of());
 		public Builder(O owner) { this.owner = owner; }
 		public Builder<O, S> func_206894_a(Property<?>... properties)
 		{

@@ -4,7 +4,7 @@ import java.util.*;
 public abstract class StateHolder<O, S>
 {
 	protected O field_235892_c_;
-	private Map<Property<?>, Comparable<?>> values;
+	Map<Property<?>, Comparable<?>> values;
 	Map<Map<Property<?>, Comparable<?>>, S> table;
 	protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values)
 	{

@@ -9,11 +9,11 @@ import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.*;
 public abstract class TileEntity implements ICapabilityProvider
 {
-	private TileEntityType<?> type;
+	TileEntityType<?> type;
 	protected World field_145850_b;
 	protected BlockPos field_174879_c;
-	private boolean removed;
-	private BlockState cachedState;
+	boolean removed;
+	BlockState cachedState;
 	public TileEntity(TileEntityType<?> type) { this.type = type; }
 	public TileEntityType<?> func_200662_C() { return type; }
 	public World func_145831_w() { return field_145850_b; }

@@ -2,7 +2,7 @@
 package net.minecraft.util;
 public class IntReferenceHolder
 {
-	private int value, lastKnownValue;
+	int value, lastKnownValue;
 	public static IntReferenceHolder func_221492_a() { return new IntReferenceHolder(); }
 	public int func_221495_b() { return value; }
 	public void func_221494_a(int value) { this.value = value; }

@@ -2,7 +2,7 @@
 package net.minecraft.util;
 public class ResourceLocation
 {
-	private String location;
+	String location;
 	public ResourceLocation(String namespace, String path) { this(namespace + ":" + path); }
 	public ResourceLocation(String location) { this.location = location.contains(":") ? location : "minecraft:" + location; }
 	public String toString() { return location; }

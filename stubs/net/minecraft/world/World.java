@@ -12,15 +12,15 @@ import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.border.*;
-public abstract class World implements IBlockDisplayReader
+public abstract class World implements IBlockReader
 {
 	public Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
 	public List<ItemStack> drops = new ArrayList<>();
 	public List<SoundEvent> sounds = new ArrayList<>();
 	public List<BlockPos> comparatorUpdates = new ArrayList<>();
-	private List<PlayerEntity> players = new ArrayList<>();
-	private MinecraftServer server;
+	List<PlayerEntity> players = new ArrayList<>();
+	MinecraftServer server;
 	public Random field_73012_v = new Random();
 	protected World(MinecraftServer server) { this.server = server; }
 	public Scoreboard func_96441_U() { return server.func_200251_aP(); }

@@ -5,13 +5,13 @@ import java.util.*;
 import java.util.function.*;
 public class ForgeConfigSpec
 {
-	private final List<ConfigValue<?>> values;
+	final List<ConfigValue<?>> values;
 	private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
 	public void setConfig(Config config) { values.forEach(value -> value.load(config)); }
 	public static class Builder
 	{
-		private final List<String> path = new ArrayList<>();
-		private final List<ConfigValue<?>> values = new ArrayList<>();
+		final List<String> path = new ArrayList<>();
+		final List<ConfigValue<?>> values = new ArrayList<>();
 		public Builder push(String name) { path.add(name); return this; }
 		public Builder pop() { path.remove(path.size() - 1); return this; }
 		private <T, V extends ConfigValue<T>> V add(String name, T defaultValue, V value)

@@ -3,7 +3,7 @@ package net.minecraftforge.fml;
 import java.util.*;
 public class ModList
 {
-	private static final ModList INSTANCE = new ModList();
+	static final ModList INSTANCE = new ModList();
 	public static ModList get() { return INSTANCE; }
 	public boolean isLoaded(String modId) { return Set.of("enderchests", "curios", "theoneprobe", "jade").contains(modId); }
 }

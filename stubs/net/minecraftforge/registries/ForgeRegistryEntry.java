@@ -3,7 +3,7 @@ package net.minecraftforge.registries;
 import net.minecraft.util.*;
 public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V>
 {
-	private ResourceLocation registryName;
+	ResourceLocation registryName;
 	public ResourceLocation getRegistryName() { return registryName; }
 	public V setRegistryName(String name)
 	{

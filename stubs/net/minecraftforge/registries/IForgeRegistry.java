@@ -5,7 +5,7 @@ import net.minecraft.util.*;
 public class IForgeRegistry<V extends IForgeRegistryEntry<V>>
 {
 	public final Class<?> type;
-	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 	public IForgeRegistry(Class<?> type) { this.type = type; }
 	public void register(V value) { entries.put(value.getRegistryName(), value); }
 	public V getValue(ResourceLocation key) { return entries.get(key); }

@@ -113,7 +113,7 @@ class ChestTest extends Play
 		TileEntityEnderChest tile = place(POS), second = place(POS2);
 		use(player, stack("emerald", 1), POS, 0, true);
 		assertEquals("You are not in a team", told(player));
-		game.world.func_96441_U().func_197901_a("Player", game.world.func_96441_U().func_96527_f("blue"));
+		team("Player", "blue");
 		use(player, stack("emerald", 1), POS, 0, true);
 		assertEquals("#blue", tile.getOwnerID());
 		assertEquals("blue", tile.getOwnerName());
@@ -147,7 +147,7 @@ class ChestTest extends Play
 	void onlyTheOwnerTeamOrACreativePlayerMayBreakUpgradeOrRecolourUnlessUnlocked()
 	{
 		TileEntityEnderChest tile = place(POS);
-		use(player, stack("diamond", 1), POS, 0, true);
+		claim();
 		PlayerEntity stranger = game.join("Stranger");
 		assertFalse(game.breakBlock(stranger, POS));
 		assertTrue(tile.func_195044_w().func_177230_c().func_180647_a(tile.func_195044_w(), stranger, game.world, POS) < 0);
@@ -163,7 +163,7 @@ class ChestTest extends Play
 
 		tile.setOwner("red", "#red", stack("emerald", 1));
 		assertFalse(tile.canUse(stranger));
-		game.world.func_96441_U().func_197901_a("Stranger", game.world.func_96441_U().func_96527_f("red"));
+		team("Stranger", "red");
 		assertTrue(tile.canUse(stranger) && tile.canEdit(stranger) && tile.canLink(stranger));
 		with(Configuration.ACCESS_SETTINGS.allowTeamBags, false, () -> assertFalse(tile.canLink(stranger)));
 
@@ -178,7 +178,7 @@ class ChestTest extends Play
 	void brokenChestDropsItselfAndWhenSneakingItsItemAndPickCopiesTheOwnerForTheOwner()
 	{
 		TileEntityEnderChest tile = place(POS);
-		use(player, stack("diamond", 1), POS, 0, true);
+		claim();
 		game.sneak(player, false);
 		assertEquals(tile.getOwnerID(), StackHelper.getOwnerID(game.pickBlock(player, POS)));
 		assertEquals("all", StackHelper.getOwnerID(game.pickBlock(game.join("Stranger"), POS)));
@@ -214,7 +214,7 @@ class ChestTest extends Play
 	void aSaveLoadRefreshesTheOwnerNameWhileASyncKeepsItAndCodesArePadded()
 	{
 		TileEntityEnderChest tile = place(POS), synced = new TileEntityEnderChest(), loaded = new TileEntityEnderChest();
-		use(player, stack("diamond", 1), POS, 0, true);
+		claim();
 		tile.applyItem(stack("chest", 1));
 		tile.setCode("f");
 		assertEquals("00F", tile.getCode());

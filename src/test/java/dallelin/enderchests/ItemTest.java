@@ -24,7 +24,7 @@ class ItemTest extends Play
 	void aBagLinkedToAChestOpensItsInventoryAndCannotBeClickedWhileOpen()
 	{
 		TileEntityEnderChest tile = place(POS);
-		use(player, stack("diamond", 1), POS, 0, true);
+		claim();
 		tile.getChest().func_70299_a(0, stack("emerald", 3));
 		ItemStack bag = stack("enderchests:ender_bag", 1);
 		use(player, bag, POS, 2, true);

@@ -19,8 +19,8 @@ import dallelin.enderchests.common.inventory.ContainerEnderChest;
 import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
 
 /**
- * A player's session in the stand-in game: chests are placed on stone (facing DOWN, lid up); items are used on them
- * from the north side, looking at a ring (1 top, 2 middle, 3 bottom) or at the lower body (0).
+ * A player in the stand-in game. Chests stand on stone, facing DOWN; items are used on them from the north, looking at
+ * a ring (1 top, 2 middle, 3 bottom) or at the body (0).
  */
 abstract class Play
 {
@@ -55,6 +55,10 @@ abstract class Play
 	}
 
 	void open(BlockPos pos) { use(player, NOTHING, pos, 0, false); }
+
+	void claim() { use(player, stack("diamond", 1), POS, 0, true); }
+
+	void team(String player, String team) { game.world.func_96441_U().func_197901_a(player, game.world.func_96441_U().func_96527_f(team)); }
 
 	ContainerEnderChest screen() { return game.client.field_71462_r instanceof GuiEnderChest ? ((GuiEnderChest) game.client.field_71462_r).field_147002_h : null; }
 

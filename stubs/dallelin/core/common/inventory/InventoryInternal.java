@@ -6,8 +6,8 @@ import net.minecraft.item.*;
 import net.minecraft.nbt.*;
 public class InventoryInternal implements IInventory
 {
-	private List<ItemStack> stacks = new ArrayList<>();
-	private Runnable changeListener;
+	List<ItemStack> stacks = new ArrayList<>();
+	Runnable changeListener;
 	public int func_70302_i_() { return stacks.size(); }
 	public ItemStack func_70301_a(int index) { return index < stacks.size() ? stacks.get(index) : ItemStack.field_190927_a; }
 	public void func_70296_d() { changeListener.run(); }

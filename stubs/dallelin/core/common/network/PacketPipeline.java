@@ -6,7 +6,7 @@ import net.minecraftforge.fml.network.*;
 import net.minecraftforge.fml.network.simple.*;
 public abstract class PacketPipeline
 {
-	private SimpleChannel channel;
+	SimpleChannel channel;
 	public abstract void registerPackets(SimpleChannel channel);
 	public void sendPacketToServer(PacketBase packet) { channel.sendToServer(packet); }
 	public static void onMessage(PacketBase packet, Supplier<NetworkEvent.Context> context) { packet.handleServerSide(context.get().getSender()); }

@@ -7,7 +7,7 @@ import net.minecraft.inventory.container.*;
 import net.minecraft.util.text.*;
 public class ScreenManager
 {
-	private static final Map<ContainerType<?>, IScreenFactory<?>> FACTORIES = new HashMap<>();
+	static final Map<ContainerType<?>, IScreenFactory<?>> FACTORIES = new HashMap<>();
 	@SuppressWarnings("unchecked")
 	public static IScreenFactory<Container> func_216912_a(ContainerType<?> type) { return (IScreenFactory<Container>) FACTORIES.get(type); }
 	public static <M extends Container> void func_216911_a(ContainerType<M> type, IScreenFactory<M> factory) { FACTORIES.put(type, factory); }

@@ -2,7 +2,7 @@
 package net.minecraft.client.settings;
 public class KeyBinding
 {
-	private int key, pressTime;
+	int key, pressTime;
 	public KeyBinding(String description, int key, String category) { this.key = key; }
 	public boolean func_151468_f() { return pressTime > 0 && --pressTime >= 0; }
 	public boolean func_197983_b(KeyBinding binding) { return key != -1 && key == binding.key; }

@@ -14,7 +14,7 @@ public class PlayerEntity extends LivingEntity
 	public PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	public Container field_71070_bA;
 	public List<ITextComponent> messages = new ArrayList<>();
-	private String name;
+	String name;
 	public PlayerEntity(World world, UUID uuid, String name)
 	{
 		super(world, uuid);

@@ -10,7 +10,7 @@ public class PlayerInventory implements IInventory
 	public NonNullList<ItemStack> field_70462_a, field_184439_c;
 	public int field_70461_c;
 	public PlayerEntity field_70458_d;
-	private ItemStack cursor = ItemStack.field_190927_a;
+	ItemStack cursor = ItemStack.field_190927_a;
 	public PlayerInventory(PlayerEntity player, PlayerInventory shared)
 	{
 		field_70458_d = player;

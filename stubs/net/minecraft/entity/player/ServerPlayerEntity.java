@@ -5,7 +5,7 @@ import net.minecraft.server.*;
 import net.minecraft.world.server.*;
 public class ServerPlayerEntity extends PlayerEntity
 {
-	private int windowId;
+	int windowId;
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, UUID uuid, String name)
 	{
 		super(world, uuid, name);

@@ -9,8 +9,8 @@ import net.minecraftforge.items.wrapper.*;
 public abstract class Container
 {
 	public List<Slot> field_75151_b = new ArrayList<>();
-	private List<IntReferenceHolder> trackedInts = new ArrayList<>();
-	private ContainerType<?> type;
+	List<IntReferenceHolder> trackedInts = new ArrayList<>();
+	ContainerType<?> type;
 	public int field_75152_c;
 	public Container clientTwin;
 	protected Container(ContainerType<?> type, int windowId)

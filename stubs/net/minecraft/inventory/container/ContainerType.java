@@ -6,7 +6,7 @@ import net.minecraftforge.fml.network.*;
 import net.minecraftforge.registries.*;
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>>
 {
-	private IContainerFactory<T> factory;
+	IContainerFactory<T> factory;
 	public ContainerType(IContainerFactory<T> factory) { this.factory = factory; }
 	public T create(int windowId, PlayerInventory playerInventory, PacketBuffer extraData) { return factory.create(windowId, playerInventory, extraData); }
 }

@@ -4,7 +4,7 @@ import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 public class Slot
 {
-	private int index;
+	int index;
 	public IInventory field_75224_c;
 	public int field_75222_d, field_75223_e, field_75221_f;
 	public Slot(IInventory inventory, int index, int x, int y)

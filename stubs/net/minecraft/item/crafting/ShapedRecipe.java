@@ -10,8 +10,8 @@ import net.minecraft.world.*;
 import net.minecraftforge.registries.*;
 public class ShapedRecipe implements ICraftingRecipe
 {
-	private List<Item> pattern;
-	private ItemStack output;
+	List<Item> pattern;
+	ItemStack output;
 	public ShapedRecipe(List<Item> pattern, ItemStack output)
 	{
 		this.pattern = pattern;

@@ -4,8 +4,8 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.vector.*;
 public class BlockRayTraceResult extends RayTraceResult
 {
-	private Direction face;
-	private BlockPos pos;
+	Direction face;
+	BlockPos pos;
 	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside)
 	{
 		super(hitVec);

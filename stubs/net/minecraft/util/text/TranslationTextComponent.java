@@ -6,8 +6,8 @@ import java.util.*;
 import java.util.stream.*;
 public class TranslationTextComponent extends StringTextComponent
 {
-	private static final Map<String, String> LANGUAGE = new HashMap<>();
-	private Object[] args;
+	static final Map<String, String> LANGUAGE = new HashMap<>();
+	Object[] args;
 	public TranslationTextComponent(String key, Object... args)
 	{
 		super(key);

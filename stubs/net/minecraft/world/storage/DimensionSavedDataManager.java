@@ -5,7 +5,7 @@ import java.util.function.*;
 import net.minecraft.nbt.*;
 public class DimensionSavedDataManager extends HashMap<String, WorldSavedData>
 {
-	private CompoundNBT stored;
+	CompoundNBT stored;
 	public DimensionSavedDataManager(CompoundNBT stored) { this.stored = stored; }
 	public CompoundNBT getStored() { return stored; }
 	public <T extends WorldSavedData> T func_215752_a(Supplier<T> supplier, String name)

@@ -3,8 +3,8 @@ package net.minecraftforge.common.util;
 import java.util.function.*;
 public class LazyOptional<T>
 {
-	private Supplier<T> supplier;
-	private T value;
+	Supplier<T> supplier;
+	T value;
 	private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
 	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }

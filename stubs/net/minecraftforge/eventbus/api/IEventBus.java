@@ -6,7 +6,7 @@ import java.util.function.*;
 import net.minecraftforge.event.*;
 public class IEventBus
 {
-	private final List<Consumer<Event>> listeners = new ArrayList<>();
+	final List<Consumer<Event>> listeners = new ArrayList<>();
 	public void register(Object target)
 	{
 		boolean isClass = target instanceof Class;

@@ -3,9 +3,9 @@ package net.minecraftforge.items.wrapper;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraftforge.items.*;
-public class InvWrapper implements IItemHandlerModifiable
+public class InvWrapper implements IItemHandler
 {
-	private IInventory inv;
+	IInventory inv;
 	public InvWrapper(IInventory inv) { this.inv = inv; }
 	public int getSlots() { return inv.func_70302_i_(); }
 	public ItemStack getStackInSlot(int slot) { return inv.func_70301_a(slot); }

@@ -12,8 +12,8 @@ import top.theillusivec4.curios.api.type.capability.*;
 import top.theillusivec4.curios.api.type.inventory.*;
 public class CuriosApi
 {
-	private static final Map<String, Integer> SLOT_TYPES = new HashMap<>();
-	private static final Map<UUID, Map<String, ICurioStacksHandler>> HANDLERS = new HashMap<>();
+	static final Map<String, Integer> SLOT_TYPES = new HashMap<>();
+	static final Map<UUID, Map<String, ICurioStacksHandler>> HANDLERS = new HashMap<>();
 	public static CuriosApi getCuriosHelper() { return new CuriosApi(); }
 	public LazyOptional<ICuriosItemHandler> getCuriosHandler(LivingEntity entity) { return LazyOptional.of(() -> () -> curios(entity)); }
 	private static Map<String, ICurioStacksHandler> curios(LivingEntity entity) { return HANDLERS.computeIfAbsent(entity.func_110124_au(), id -> SLOT_TYPES.entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, type -> new Stacks(type.getValue())))); }
@@ -42,7 +42,7 @@ public class CuriosApi
 		return frees;
 	}
 
-	private static class Stacks extends InvWrapper implements IDynamicStackHandler, ICurioStacksHandler
+	static class Stacks extends InvWrapper implements IDynamicStackHandler, ICurioStacksHandler
 	{
 		Stacks(int size) { super(new InventoryInternal(size, () -> { })); }
 		public IDynamicStackHandler getStacks() { return this; }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 public class BlockColors
 {
-	private final Map<Block, IBlockColor> colors = new HashMap<>();
+	final Map<Block, IBlockColor> colors = new HashMap<>();
 	public void func_186722_a(IBlockColor color, Block block) { colors.put(block, color); }
-	public int func_228054_a_(BlockState state, IBlockDisplayReader world, BlockPos pos, int tintIndex) { return colors.getOrDefault(state.func_177230_c(), (s, w, p, t) -> -1).getColor(state, world, pos, tintIndex); }
+	public int func_228054_a_(BlockState state, IBlockReader world, BlockPos pos, int tintIndex) { return colors.getOrDefault(state.func_177230_c(), (s, w, p, t) -> -1).getColor(state, world, pos, tintIndex); }
 }

@@ -5,5 +5,5 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 public interface IBlockColor
 {
-	int getColor(BlockState state, IBlockDisplayReader world, BlockPos pos, int tintIndex);
+	int getColor(BlockState state, IBlockReader world, BlockPos pos, int tintIndex);
 }

@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.item.*;
 public class ItemColors
 {
-	private final Map<Item, IItemColor> colors = new HashMap<>();
+	final Map<Item, IItemColor> colors = new HashMap<>();
 	public void func_199877_a(IItemColor color, Item item) { colors.put(item, color); }
 	public int func_186728_a(ItemStack stack, int tintIndex) { return colors.getOrDefault(stack.func_77973_b(), (s, t) -> -1).getColor(stack, tintIndex); }
 }

@@ -5,7 +5,7 @@ import java.util.stream.*;
 import net.minecraft.util.math.*;
 public class VoxelShapes
 {
-	private static final VoxelShape FULL_CUBE = func_197873_a(0, 0, 0, 1, 1, 1);
+	static final VoxelShape FULL_CUBE = func_197873_a(0, 0, 0, 1, 1, 1);
 	public static VoxelShape func_197880_a() { return new VoxelShape(List.of()); }
 	public static VoxelShape func_197868_b() { return FULL_CUBE; }
 	public static VoxelShape func_197873_a(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(List.of(new AxisAlignedBB(x1, y1, z1, x2, y2, z2))); }

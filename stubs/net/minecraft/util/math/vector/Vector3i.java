@@ -2,7 +2,7 @@
 package net.minecraft.util.math.vector;
 public class Vector3i
 {
-	private int x, y, z;
+	int x, y, z;
 	public Vector3i(int x, int y, int z)
 	{
 		this.x = x;

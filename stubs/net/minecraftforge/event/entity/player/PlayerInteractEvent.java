@@ -8,9 +8,9 @@ public class PlayerInteractEvent implements Event
 {
 	public static class RightClickBlock extends PlayerInteractEvent
 	{
-		private final PlayerEntity player;
-		private final BlockPos pos;
-		private Result useBlock = Result.DEFAULT;
+		final PlayerEntity player;
+		final BlockPos pos;
+		Result useBlock = Result.DEFAULT;
 		public RightClickBlock(PlayerEntity player, BlockPos pos)
 		{
 			this.player = player;

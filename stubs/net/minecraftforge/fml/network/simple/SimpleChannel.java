@@ -7,7 +7,7 @@ import net.minecraft.network.*;
 import net.minecraftforge.fml.network.*;
 public class SimpleChannel
 {
-	private final Map<Class<?>, Consumer<Object>> toServer = new HashMap<>();
+	final Map<Class<?>, Consumer<Object>> toServer = new HashMap<>();
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler)
 	{
 		toServer.put(type, message ->
