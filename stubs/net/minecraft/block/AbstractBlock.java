@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.block;
 import net.minecraft.block.material.*;
 import net.minecraft.util.math.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 import java.util.*;
 public class ListNBT extends ArrayList<INBT> implements INBT

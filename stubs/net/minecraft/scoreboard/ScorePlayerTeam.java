@@ -1,10 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.scoreboard;
 import net.minecraft.util.text.*;
-public class ScorePlayerTeam
+public record ScorePlayerTeam(Scoreboard scoreboard, String func_96661_b)
 {
-	String name;
-	public ScorePlayerTeam(Scoreboard scoreboard, String name) { this.name = name; }
-	public String func_96661_b() { return name; }
-	public ITextComponent func_96669_c() { return new StringTextComponent(name); }
+	public ITextComponent func_96669_c() { return new StringTextComponent(func_96661_b); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server;
 import net.minecraft.scoreboard.*;
 import net.minecraft.server.management.*;

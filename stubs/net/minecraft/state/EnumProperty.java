@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.state;
 import java.util.*;
 public class EnumProperty<T extends Enum<T>> extends Property<T>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.state;
 import java.util.*;
 public abstract class StateHolder<O, S>

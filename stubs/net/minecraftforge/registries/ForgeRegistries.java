@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
 import net.minecraft.block.*;
 import net.minecraft.inventory.container.*;

@@ -1,8 +1,8 @@
 package dallelin.enderchests;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.common.*;
 
 // Each section defines its fields between a push and a pop.
 public class Configuration

@@ -1,31 +1,25 @@
 package dallelin.enderchests;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.item.DyeColor;
-import net.minecraft.item.Item;
-import net.minecraft.item.Items;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.config.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.*;
 
-import dallelin.enderchests.client.misc.EventHandlerClient;
-import dallelin.enderchests.client.render.RenderRegistry;
-import dallelin.enderchests.common.misc.EventHandlerCommon;
-import dallelin.enderchests.modintegration.ModIntegration;
-import dallelin.enderchests.network.NetworkHandler;
+import dallelin.enderchests.client.misc.*;
+import dallelin.enderchests.client.render.*;
+import dallelin.enderchests.common.misc.*;
+import dallelin.enderchests.modintegration.*;
+import dallelin.enderchests.network.*;
 
 @Mod("enderchests")
 public class EnderChests

@@ -2,30 +2,26 @@ package dallelin.enderchests;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.block.Blocks;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.container.ClickType;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Rotation;
-import net.minecraft.util.SoundEvents;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraftforge.common.ToolType;
-import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraft.block.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.inventory.container.*;
+import net.minecraft.item.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.math.shapes.*;
+import net.minecraft.util.math.vector.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.items.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import dallelin.core.common.inventory.InventoryInternal;
-import dallelin.enderchests.common.block.BlockEnderChest;
-import dallelin.enderchests.common.misc.StackHelper;
-import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
+import dallelin.core.common.inventory.*;
+import dallelin.enderchests.common.block.*;
+import dallelin.enderchests.common.misc.*;
+import dallelin.enderchests.common.tileentity.*;
 
 class ChestTest extends Play
 {

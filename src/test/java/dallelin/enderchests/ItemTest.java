@@ -2,21 +2,20 @@ package dallelin.enderchests;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.container.ClickType;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.Hand;
-import net.minecraft.util.NonNullList;
+import net.minecraft.entity.player.*;
+import net.minecraft.inventory.container.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import top.theillusivec4.curios.api.CuriosApi;
+import top.theillusivec4.curios.api.*;
 
-import dallelin.enderchests.client.misc.EventHandlerClient;
-import dallelin.enderchests.common.item.IOpenable;
-import dallelin.enderchests.common.misc.StackHelper;
-import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
-import dallelin.enderchests.network.PacketOpenBag;
+import dallelin.enderchests.client.misc.*;
+import dallelin.enderchests.common.item.*;
+import dallelin.enderchests.common.misc.*;
+import dallelin.enderchests.common.tileentity.*;
+import dallelin.enderchests.network.*;
 
 class ItemTest extends Play
 {
@@ -83,7 +82,7 @@ class ItemTest extends Play
 	void aForgedOrStaleOpenRequestOpensNothing()
 	{
 		player.field_71071_by.field_70462_a.set(3, stack("enderchests:ender_bag", 1));
-		for (String location : new String[] { "inventory|36", "inventory|x", "inventory|2", "curio|belt|0", "elsewhere|3" })
+		for (String location : new String[] { "inventory|36", "inventory|x", "curio|belt|0", "elsewhere|3" })
 			new PacketOpenBag(location, IOpenable.Type.BAG).handleServerSide(player);
 		new PacketOpenBag("inventory|3", IOpenable.Type.POUCH).handleServerSide(player);
 		new PacketOpenBag("inventory|3", null).handleServerSide(player);

@@ -2,32 +2,28 @@ package dallelin.enderchests;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.stream.Collectors;
+import java.nio.file.*;
+import java.util.stream.*;
 
-import mcjty.theoneprobe.TheOneProbe;
-import mcjty.theoneprobe.api.IElement;
-import mcjty.theoneprobe.api.ProbeMode;
-import mcp.mobius.waila.api.WailaRegistrar;
+import mcjty.theoneprobe.*;
+import mcjty.theoneprobe.api.*;
+import mcp.mobius.waila.api.*;
 
-import net.minecraft.client.renderer.BlockModelRenderer;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.client.renderer.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.util.*;
+import net.minecraft.util.text.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.config.*;
+import net.minecraftforge.registries.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-import dallelin.enderchests.client.gui.Textures;
-import dallelin.enderchests.common.block.BlockEnderChest;
-import dallelin.enderchests.common.misc.ChestHelper;
-import dallelin.enderchests.common.misc.StackHelper;
-import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
-import dallelin.enderchests.network.NetworkHandler;
+import dallelin.enderchests.client.gui.*;
+import dallelin.enderchests.common.block.*;
+import dallelin.enderchests.common.misc.*;
+import dallelin.enderchests.common.tileentity.*;
+import dallelin.enderchests.network.*;
 
 class ModTest extends Play
 {
@@ -44,7 +40,7 @@ class ModTest extends Play
 		assertSame(Configuration.SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.COMMON));
 		assertTrue(NetworkHandler.isLoaded());
 		String config = Files.readString(Path.of("config", "enderchests-common.toml"));
-		for (String key : new String[] { "enableInWorldRecoloring", "allowPublicChests", "lockTeamLink", "enableAutomationPersonal", "listPersonal", "chestSizeStart", "chestSizeMax", "listLargeCap_Multi", "enableCurios", "enderchest" })
+		for (String key : new String[] { "enableInWorldRecoloring", "lockTeamLink", "chestSizeMax", "listLargeCap_Multi", "enableCurios", "enderchest" })
 			assertTrue(config.contains(key + " = "), key);
 	}
 

@@ -1,22 +1,19 @@
 package dallelin.enderchests;
 
-import host.Game;
+import host.*;
 
-import net.minecraft.block.Blocks;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.block.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.math.vector.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.registries.*;
 
-import dallelin.enderchests.client.gui.GuiEnderChest;
-import dallelin.enderchests.common.inventory.ContainerEnderChest;
-import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
+import dallelin.enderchests.client.gui.*;
+import dallelin.enderchests.common.inventory.*;
+import dallelin.enderchests.common.tileentity.*;
 
 /**
  * A player in the stand-in game. Chests stand on stone, facing DOWN; items are used on them from the north, looking at

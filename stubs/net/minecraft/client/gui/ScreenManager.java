@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 import java.util.*;
 import net.minecraft.client.gui.screen.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.*;
 public interface IRenderTypeBuffer

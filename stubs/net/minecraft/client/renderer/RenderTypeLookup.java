@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraft.client.renderer;
 import net.minecraft.block.*;
 public class RenderTypeLookup

@@ -1,17 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.util.math;
 import net.minecraft.util.*;
 import net.minecraft.util.math.vector.*;
-public class BlockRayTraceResult extends RayTraceResult
-{
-	Direction face;
-	BlockPos pos;
-	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside)
-	{
-		super(hitVec);
-		this.face = face;
-		this.pos = pos;
-	}
-	public BlockPos func_216350_a() { return pos; }
-	public Direction func_216354_b() { return face; }
-}
+public record BlockRayTraceResult(Vector3d func_216347_e, Direction func_216354_b, BlockPos func_216350_a, boolean inside) implements RayTraceResult { }

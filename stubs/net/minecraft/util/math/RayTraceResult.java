@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.util.math;
 import net.minecraft.util.math.vector.*;
-public abstract class RayTraceResult
+public interface RayTraceResult
 {
-	Vector3d hitVec;
-	protected RayTraceResult(Vector3d hitVec) { this.hitVec = hitVec; }
-	public Vector3d func_216347_e() { return hitVec; }
+	Vector3d func_216347_e();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.border;
 import net.minecraft.util.math.*;
 public class WorldBorder

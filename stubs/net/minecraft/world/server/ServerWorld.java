@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.server;
 import net.minecraft.nbt.*;
 import net.minecraft.server.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.client.event;
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.client.renderer.*;

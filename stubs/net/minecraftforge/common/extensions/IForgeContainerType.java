@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.extensions;
 import net.minecraft.inventory.container.*;
 import net.minecraftforge.fml.network.*;

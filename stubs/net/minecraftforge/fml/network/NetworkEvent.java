@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.network;
 import net.minecraft.entity.player.*;
 public class NetworkEvent

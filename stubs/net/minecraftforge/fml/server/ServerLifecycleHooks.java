@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.server;
 import net.minecraft.server.*;
 public class ServerLifecycleHooks

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.items.wrapper;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;

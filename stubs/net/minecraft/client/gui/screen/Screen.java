@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screen;
 import com.mojang.blaze3d.matrix.*;
 import net.minecraft.client.*;

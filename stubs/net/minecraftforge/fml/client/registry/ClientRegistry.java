@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.client.registry;
 import java.util.function.*;
 import net.minecraft.client.renderer.tileentity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.network.simple;
 import java.util.*;
 import java.util.function.*;

@@ -1,26 +1,19 @@
 package dallelin.enderchests.common.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.Slot;
-import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.IntReferenceHolder;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.entity.player.*;
+import net.minecraft.inventory.container.*;
+import net.minecraft.item.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.text.*;
 
-import dallelin.core.common.inventory.InventoryInternal;
-import dallelin.enderchests.Configuration;
-import dallelin.enderchests.Values;
-import dallelin.enderchests.common.item.IOpenable;
-import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
-import dallelin.enderchests.modintegration.curios.Curios_Base;
+import dallelin.core.common.inventory.*;
+import dallelin.enderchests.*;
+import dallelin.enderchests.common.item.*;
+import dallelin.enderchests.common.tileentity.*;
+import dallelin.enderchests.modintegration.curios.*;
 
 public class ContainerEnderChest extends Container
 {

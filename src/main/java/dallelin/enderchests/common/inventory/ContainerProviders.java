@@ -1,12 +1,10 @@
 package dallelin.enderchests.common.inventory;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.entity.player.*;
+import net.minecraft.inventory.container.*;
+import net.minecraft.util.text.*;
 
-import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
+import dallelin.enderchests.common.tileentity.*;
 
 public class ContainerProviders
 {

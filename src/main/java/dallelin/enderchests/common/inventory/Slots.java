@@ -1,10 +1,10 @@
 package dallelin.enderchests.common.inventory;
 
-import java.lang.reflect.Field;
+import java.lang.reflect.*;
 
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.container.Slot;
-import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.*;
+import net.minecraft.inventory.container.*;
+import net.minecraft.item.*;
 
 public class Slots
 {

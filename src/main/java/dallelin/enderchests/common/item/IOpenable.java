@@ -1,17 +1,14 @@
 package dallelin.enderchests.common.item;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.inventory.container.*;
+import net.minecraft.item.*;
+import net.minecraft.util.text.*;
+import net.minecraftforge.fml.network.*;
 
-import dallelin.enderchests.common.inventory.ContainerEnderChest;
-import dallelin.enderchests.common.misc.ChestHelper;
-import dallelin.enderchests.common.misc.StackHelper;
+import dallelin.enderchests.common.inventory.*;
+import dallelin.enderchests.common.misc.*;
 
 public interface IOpenable
 {

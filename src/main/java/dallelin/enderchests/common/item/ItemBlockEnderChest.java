@@ -1,17 +1,13 @@
 package dallelin.enderchests.common.item;
 
-import net.minecraft.block.Block;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraft.block.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraftforge.api.distmarker.*;
 
-import dallelin.core.common.IColored;
-import dallelin.enderchests.Values;
-import dallelin.enderchests.common.misc.StackHelper;
+import dallelin.core.common.*;
+import dallelin.enderchests.*;
+import dallelin.enderchests.common.misc.*;
 
 public class ItemBlockEnderChest extends BlockItem implements IColored
 {

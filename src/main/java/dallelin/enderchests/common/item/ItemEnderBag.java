@@ -1,29 +1,20 @@
 package dallelin.enderchests.common.item;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemUseContext;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
-import net.minecraft.util.NonNullList;
-import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.nbt.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.*;
 
-import dallelin.core.common.IColored;
-import dallelin.enderchests.common.misc.StackHelper;
-import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
-import dallelin.enderchests.modintegration.curios.Curios_Base;
+import dallelin.core.common.*;
+import dallelin.enderchests.common.misc.*;
+import dallelin.enderchests.common.tileentity.*;
+import dallelin.enderchests.modintegration.curios.*;
 
 public class ItemEnderBag extends Item implements IOpenable, IColored
 {

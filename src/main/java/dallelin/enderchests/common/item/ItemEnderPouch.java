@@ -1,6 +1,6 @@
 package dallelin.enderchests.common.item;
 
-import net.minecraft.item.Item;
+import net.minecraft.item.*;
 
 public class ItemEnderPouch extends ItemEnderBag
 {

@@ -1,16 +1,14 @@
 package dallelin.enderchests.common.misc;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraft.world.storage.WorldSavedData;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
+import net.minecraft.world.server.*;
+import net.minecraft.world.storage.*;
 
-import dallelin.core.common.inventory.InventoryInternal;
-import dallelin.enderchests.Configuration;
+import dallelin.core.common.inventory.*;
+import dallelin.enderchests.*;
 
 // Chests and bags of one owner and code share an inventory, kept in the world's saved data.
 public class ChestHelper

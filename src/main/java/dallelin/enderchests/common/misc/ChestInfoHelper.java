@@ -2,19 +2,15 @@ package dallelin.enderchests.common.misc;
 
 import com.google.common.base.Strings;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.nbt.ListNBT;
-import net.minecraft.nbt.StringNBT;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextFormatting;
-import net.minecraft.util.text.TranslationTextComponent;
+import net.minecraft.entity.player.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.text.*;
 
-import dallelin.core.common.Function;
-import dallelin.core.common.NameHelper;
-import dallelin.enderchests.Configuration;
-import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
+import dallelin.core.common.*;
+import dallelin.enderchests.*;
+import dallelin.enderchests.common.tileentity.*;
 
 public class ChestInfoHelper
 {

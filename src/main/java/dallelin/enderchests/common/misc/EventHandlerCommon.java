@@ -1,10 +1,9 @@
 package dallelin.enderchests.common.misc;
 
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.event.entity.player.*;
+import net.minecraftforge.eventbus.api.*;
 
-import dallelin.enderchests.common.block.BlockEnderChest;
+import dallelin.enderchests.common.block.*;
 
 public class EventHandlerCommon
 {

@@ -1,13 +1,10 @@
 package dallelin.enderchests.common.misc;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.*;
 
-import dallelin.enderchests.common.tileentity.TileEntityEnderChest;
+import dallelin.enderchests.common.tileentity.*;
 
 // The loaded chests of each owner and code, whose comparators follow their shared inventory.
 public class LocationManager

@@ -1,10 +1,10 @@
 package dallelin.enderchests.modintegration.theoneprobe;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-import net.minecraftforge.fml.InterModComms;
+import net.minecraftforge.fml.*;
 
-import mcjty.theoneprobe.api.ITheOneProbe;
+import mcjty.theoneprobe.api.*;
 
 public class TheOneProbe_Active
 {
