@@ -86,6 +86,19 @@ class ChestTest extends Play
 	}
 
 	@Test
+	void shiftClicksMoveBetweenChestAndPlayerButNeverIntoHiddenOrFullSlots()
+	{
+		TileEntityEnderChest tile = place(POS);
+		for (int slot = 0; slot < 9; slot++) tile.getChest().func_70299_a(slot, stack("obsidian", 64));
+		use(player, stack("diamond", 10), POS, 0, false);
+		game.click(81, 0, ClickType.QUICK_MOVE);
+		assertEquals(10, player.field_71071_by.field_70462_a.get(0).func_190916_E());
+		game.click(0, 0, ClickType.QUICK_MOVE);
+		assertEquals(64, player.field_71071_by.field_70462_a.get(8).func_190916_E());
+		assertTrue(tile.getChest().func_70301_a(0).func_190926_b());
+	}
+
+	@Test
 	void aDyeOnEachRingSetsThatDigitAndSwitchesInventory()
 	{
 		TileEntityEnderChest tile = place(POS);
