@@ -10,7 +10,6 @@ public enum Direction implements IStringSerializable
 	public Vector3i func_176730_m() { return vector; }
 	public Axis func_176740_k() { return Axis.values()[(ordinal() / 2 + 1) % 3]; }
 	public AxisDirection func_176743_c() { return ordinal() % 2 == 0 ? AxisDirection.NEGATIVE : AxisDirection.POSITIVE; }
-	public static Direction func_82600_a(int index) { return values()[Math.abs(index % 6)]; }
 	public String func_176610_l() { return name().toLowerCase(); }
 	public enum Axis { X, Y, Z }
 	public enum AxisDirection { POSITIVE, NEGATIVE }

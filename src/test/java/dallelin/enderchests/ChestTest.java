@@ -191,7 +191,9 @@ class ChestTest extends Play
 		game.sneak(player, false);
 		assertEquals(tile.getOwnerID(), StackHelper.getOwnerID(game.pickBlock(player, POS)));
 		assertEquals("all", StackHelper.getOwnerID(game.pickBlock(game.join("Stranger"), POS)));
-		assertEquals(Direction.UP, BlockEnderChest.getFacing(tile.func_195044_w().func_177230_c().func_185499_a(tile.func_195044_w(), Rotation.CLOCKWISE_180)));
+		BlockState state = tile.func_195044_w();
+		assertEquals(Direction.DOWN, BlockEnderChest.getFacing(state.func_177230_c().func_185499_a(state, Rotation.CLOCKWISE_180)));
+		assertEquals(Direction.EAST, BlockEnderChest.getFacing(state.func_177230_c().func_185499_a(state.func_206870_a(BlockEnderChest.FACING, Direction.NORTH), Rotation.CLOCKWISE_90)));
 
 		game.sneak(player, true);
 		assertTrue(game.breakBlock(player, POS));
@@ -217,6 +219,8 @@ class ChestTest extends Play
 		for (int slot = 0; slot < 9; slot++) handler.insertItem(slot, stack("diamond", 64), false);
 		assertEquals(15, block.func_180641_l(tile.func_195044_w(), game.world, POS));
 		with(Configuration.ACCESS_SETTINGS.enableAutomationPublic, false, () -> assertFalse(tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).isPresent()));
+		tile.setOwner(player, stack("diamond", 1));
+		assertTrue(tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null).getStackInSlot(0).func_190926_b());
 	}
 
 	@Test

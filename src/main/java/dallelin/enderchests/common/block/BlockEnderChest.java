@@ -465,16 +465,8 @@ public class BlockEnderChest extends Block implements IColored
 		{
 			Direction facing = BlockEnderChest.getFacing(state);
 
-			// A half turn flips the facing, so up and down swap as well.
-			if (rot == Rotation.CLOCKWISE_180) return state.func_206870_a(BlockEnderChest.FACING, facing.func_176734_d());
-			else
-			{
-				int value = facing.ordinal() + (rot == Rotation.CLOCKWISE_90 ? 1 : -1);
-				// Keeps the stepped ordinal within the six Direction ordinals 0..5, wrapping -1 to
-				// 5 and 6 to 0.
-				value = value < 0 ? 5 : value > 5 ? 0 : value;
-				return state.func_206870_a(BlockEnderChest.FACING, Direction.func_82600_a(value));
-			}
+			// Horizontal facings turn about the vertical axis; up and down stay.
+			return state.func_206870_a(BlockEnderChest.FACING, rot.func_185831_a(facing));
 		}
 		return state;
 	}

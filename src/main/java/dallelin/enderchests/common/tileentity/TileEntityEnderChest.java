@@ -255,8 +255,8 @@ public class TileEntityEnderChest extends TileEntityBase implements ITickableTil
 			if (this.canBeAutomated())
 			{
 				// The wrapper is built once and reused until invalidateCaps(). getChest() runs
-				// only when the optional is resolved, so setCode() invalidates the wrapper so it
-				// is rebuilt for the new code.
+				// only when the optional is resolved, so setCode() and setOwner() invalidate the
+				// wrapper so it is rebuilt for the new code or owner.
 				if (!cachedCapability.isPresent()) cachedCapability = LazyOptional.of(() -> new InvWrapper(this.getChest()));
 
 				return (LazyOptional<T>) cachedCapability.cast();
@@ -466,6 +466,7 @@ public class TileEntityEnderChest extends TileEntityBase implements ITickableTil
 		this.owner = player.func_145748_c_().getString();
 		this.ownerID = player.func_110124_au().toString();
 		this.setMyLocation();
+		this.invalidateCaps();
 	}
 
 	public void setOwner(String ownerName, String ownerID, ItemStack stack)
@@ -481,6 +482,7 @@ public class TileEntityEnderChest extends TileEntityBase implements ITickableTil
 		}
 
 		this.setMyLocation();
+		this.invalidateCaps();
 	}
 
 	public ItemStack getPersonalItem()
