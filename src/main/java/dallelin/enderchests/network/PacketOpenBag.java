@@ -28,7 +28,7 @@ public class PacketOpenBag extends PacketBase
 	{
 		writeString(buffer, packet.location);
 		// The ordinal goes out as one signed byte, so only ordinals 0 to 127 come back unchanged.
-		buffer.writeByte((byte)packet.itype.ordinal());
+		buffer.writeByte(packet.itype.ordinal());
 	}
 
 	public static PacketOpenBag readData(PacketBuffer buffer)

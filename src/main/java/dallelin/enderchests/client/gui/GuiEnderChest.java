@@ -27,7 +27,7 @@ public class GuiEnderChest extends ContainerScreen<ContainerEnderChest>
 		this.field_146999_f = 182;
 		setLayout();
 
-		((ContainerEnderChest)this.field_147002_h).setInventoryChangeCallback(this::setLayout);
+		this.field_147002_h.setInventoryChangeCallback(this::setLayout);
 	}
 
 	private int slotCount = 0;
@@ -42,7 +42,7 @@ public class GuiEnderChest extends ContainerScreen<ContainerEnderChest>
 	 */
 	private void setLayout()
 	{
-		this.slotCount = ((ContainerEnderChest)this.field_147002_h).getChestSize();
+		this.slotCount = this.field_147002_h.getChestSize();
 		this.columns = slotCount >= 27 ? 9 : slotCount / 3;
 		this.rows = slotCount <= 27 ? 3 : (slotCount % 9 == 0 ? slotCount / 9 : slotCount / 9 + 1);
 		// Centres narrow grids by shifting 9 px, half a slot, for each missing column.
@@ -52,7 +52,7 @@ public class GuiEnderChest extends ContainerScreen<ContainerEnderChest>
 		this.field_147000_g = 172 + rowOffset;
 		this.field_147009_r = (this.field_230709_l_ - this.field_147000_g) / 2;
 
-		for (Slot invSlot : ((ContainerEnderChest)this.field_147002_h).field_75151_b)
+		for (Slot invSlot : this.field_147002_h.field_75151_b)
 		{
 			if (invSlot instanceof Slots.Hideable)
 			{
@@ -93,14 +93,14 @@ public class GuiEnderChest extends ContainerScreen<ContainerEnderChest>
 	@Override
 	protected void func_230451_b_(MatrixStack matrixStack, int mouseX, int mouseY)
 	{
-		this.func_238472_a_(matrixStack, this.field_230712_o_, ((ContainerEnderChest)this.field_147002_h).getOwner(), this.field_146999_f / 2, -8, -32961);
+		this.func_238472_a_(matrixStack, this.field_230712_o_, this.field_147002_h.getOwner(), this.field_146999_f / 2, -8, -32961);
 	}
 
 	@Override
 	protected void func_230450_a_(MatrixStack matrixStack, float partialTicks, int mouseX, int mouseY)
 	{
 		// Catches a size change that happened without the callback having run.
-		if (this.slotCount != ((ContainerEnderChest)this.field_147002_h).getChestSize()) setLayout();
+		if (this.slotCount != this.field_147002_h.getChestSize()) setLayout();
 		GuiFunctions.enterDrawTextureStateWithBlend();
 		Minecraft minecraft = Minecraft.func_71410_x();
 		minecraft.func_110434_K().func_110577_a(Textures.ENDERCHEST.get());

@@ -166,7 +166,7 @@ public class EventHandlerClient
 		{
 			double cameraX = info.func_216785_c().field_72450_a, cameraY = info.func_216785_c().field_72448_b, cameraZ = info.func_216785_c().field_72449_c;
 			// Pulses brightness up and down over a two second cycle
-			float mul = (float) (System.currentTimeMillis() % 2000) / 1000f;
+			float mul = (System.currentTimeMillis() % 2000) / 1000f;
 			// Folds the ramp into a triangle wave, e.g. 1500 ms gives 1.5, then 0.5, so brightness
 			// rises to 1 and falls back.
 			if (mul > 1f) mul = 2f - mul;

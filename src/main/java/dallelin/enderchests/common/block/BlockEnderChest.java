@@ -308,7 +308,7 @@ public class BlockEnderChest extends Block implements IColored
 
 				if (add > 0)
 				{
-					ChestHelper.setCapacity(world, from_te.getOwnerID(), from_te.getCode(), (byte) (chestCap + add));
+					ChestHelper.setCapacity(world, from_te.getOwnerID(), from_te.getCode(), chestCap + add);
 					if (!player.field_71075_bZ.field_75098_d) heldItem.func_190918_g(1);
 					ChestInfoHelper.sendCapacityInfo(player, from_te);
 					return ActionResultType.SUCCESS;
@@ -513,7 +513,7 @@ public class BlockEnderChest extends Block implements IColored
 
 		try
 		{
-			facing = (Direction) state.func_177229_b(FACING);
+			facing = state.func_177229_b(FACING);
 		}
 		catch (Exception e)
 		{

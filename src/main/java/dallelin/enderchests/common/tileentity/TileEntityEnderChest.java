@@ -162,7 +162,7 @@ public class TileEntityEnderChest extends TileEntityBase implements ITickableTil
 			this.numPlayersUsing = 0;
 			float range = 5.0F;
 
-			for (PlayerEntity player : (List<PlayerEntity>)field_145850_b.func_217357_a(PlayerEntity.class, new AxisAlignedBB((x - range), (y - range), (z - range), (1 + x + range), (1 + y + range), (1 + z + range))))
+			for (PlayerEntity player : field_145850_b.func_217357_a(PlayerEntity.class, new AxisAlignedBB((x - range), (y - range), (z - range), (1 + x + range), (1 + y + range), (1 + z + range))))
 			{
 				if (player.field_71070_bA instanceof ContainerEnderChest && ((ContainerEnderChest)player.field_71070_bA).isParentTile(this)) this.numPlayersUsing++;
 			}
@@ -245,7 +245,6 @@ public class TileEntityEnderChest extends TileEntityBase implements ITickableTil
 
 	private LazyOptional<IItemHandler> cachedCapability = LazyOptional.empty();
 
-	@SuppressWarnings("unchecked")
 	@Nonnull
 	@Override
 	public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> capability, @Nullable Direction side)
@@ -259,7 +258,7 @@ public class TileEntityEnderChest extends TileEntityBase implements ITickableTil
 				// wrapper so it is rebuilt for the new code or owner.
 				if (!cachedCapability.isPresent()) cachedCapability = LazyOptional.of(() -> new InvWrapper(this.getChest()));
 
-				return (LazyOptional<T>) cachedCapability.cast();
+				return cachedCapability.cast();
 			}
 		}
 
