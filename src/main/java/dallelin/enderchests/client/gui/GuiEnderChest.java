@@ -57,7 +57,7 @@ public class GuiEnderChest extends ContainerScreen<ContainerEnderChest>
 			if (invSlot instanceof Slots.Hideable)
 			{
 				Slots.Hideable slot = (Slots.Hideable) invSlot;
-				int group = slot.getSlotIndex();
+				int index = slot.getSlotIndex();
 
 				// Slots past the chest size are hidden, not removed, so the container's slot list
 				// keeps its length when the size changes.
@@ -65,8 +65,8 @@ public class GuiEnderChest extends ContainerScreen<ContainerEnderChest>
 				else
 				{
 					slot.setVisible(true);
-					int toX = 11 + this.colOffset + (group % this.columns) * 18;
-					int toY = 11 + (group / this.columns) * 18;
+					int toX = 11 + this.colOffset + (index % this.columns) * 18;
+					int toY = 11 + (index / this.columns) * 18;
 					Slots.moveSlot(slot, toX, toY);
 				}
 			}

@@ -95,11 +95,9 @@ public class EventHandlerClient
 
 					if (!stack.func_190926_b() && stack.func_77973_b() instanceof IOpenable)
 					{
-						IOpenable openable = ((IOpenable) stack.func_77973_b());
-
 						if (type.test(stack))
 						{
-							openable.openInventory(stack, player);
+							((IOpenable) stack.func_77973_b()).openInventory(stack, player);
 							// The slot key carries the list index, e.g. index 5 sends
 							// "inventory|5".
 							NetworkHandler.sendToServer(new PacketOpenBag(String.format("inventory|%d", index), type));

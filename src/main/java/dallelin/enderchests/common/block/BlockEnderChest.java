@@ -123,7 +123,7 @@ public class BlockEnderChest extends Block implements IColored
 	 * Indexed per facing by lid offset 0..10. Entry 0 is the closed chest; each further step
 	 * slides the lid farther out.
 	 */
-	public final static HashMap<Direction, VoxelShape[]> SHAPES2 = new HashMap<>();
+	public final static HashMap<Direction, VoxelShape[]> LID_SHAPES = new HashMap<>();
 
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context)
@@ -156,7 +156,7 @@ public class BlockEnderChest extends Block implements IColored
 			TileEntityEnderChest from_te = getTile(world, pos);
 			if (from_te != null)
 			{
-				if (!SHAPES2.containsKey(facing)) // Dynamically built the open lid hitboxes so that they can be rotated
+				if (!LID_SHAPES.containsKey(facing)) // Dynamically built the open lid hitboxes so that they can be rotated
 				{
 					VoxelShape chest_body = SHAPES.get(facing)[0];
 					VoxelShape chest_lid = SHAPES.get(facing)[4];
@@ -174,11 +174,11 @@ public class BlockEnderChest extends Block implements IColored
 						double offset = (lvl / 10d) * lidMod;
 						hitboxes[lvl] = VoxelShapes.func_197872_a(chest_body, chest_lid.func_197751_a(vec.func_177958_n() * offset, vec.func_177956_o() * offset, vec.func_177952_p() * offset));
 					}
-					SHAPES2.put(facing, hitboxes);
+					LID_SHAPES.put(facing, hitboxes);
 				}
 
 				// getLidOffsetIndex must stay within 0..10, or this array read throws.
-				return SHAPES2.get(facing)[from_te.getLidOffsetIndex()];
+				return LID_SHAPES.get(facing)[from_te.getLidOffsetIndex()];
 
 			}
 			// With no tile entity, only the body is used and the lid is left out.
